@@ -1,0 +1,30 @@
+package com.google.mlkit.zzmediapipe;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+public final class u1 implements ObjectEncoder {
+  /**
+   * Shared instance; the class keeps no instance state, so one object serves every call.
+   */
+  public static final u1 a = new u1();
+
+  static {
+    androidx.compose.animation.a_2.d(3,
+        androidx.compose.ui.graphics.x0_2.b(2,
+            androidx.compose.ui.graphics.x0_2.b(1, FieldDescriptor.builder("logEventKey"), "eventCount"),
+            "inferenceDurationStats"));
+  }
+
+  @Override
+  public final void encode(Object value, Object encoderContext) throws IOException {
+    // The value must be a zzdz and the context an ObjectEncoderContext, or the cast throws
+    // ClassCastException.
+    zzdz eventStatsLog = (zzdz) value;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) encoderContext;
+    throw null;
+  }
+}

@@ -1,0 +1,10 @@
+package com.master.timewarp.camera.overlay
+
+/**
+ * Defers finish to a later pass of the container's message queue instead of calling it inline.
+ */
+class TalkEmojiStarter(private val emoji: OverlayTalkEmoji) : Runnable {
+    override fun run() {
+        emoji.binding.emojiContainer.post(TalkEmojiFinishTask(emoji))
+    }
+}

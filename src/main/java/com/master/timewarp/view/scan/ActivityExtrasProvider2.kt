@@ -1,0 +1,19 @@
+package com.master.timewarp.view.scan
+
+import androidx.compose.runtime.o_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class ActivityExtrasProvider2(
+    private val extrasProducer: Function0<CreationExtras>?,
+    private val fragment: Fragment
+) : Function0<CreationExtras> {
+    /**
+     * A given producer always wins; the fallback is used only when extrasProducer is null.
+     */
+    override fun invoke(): CreationExtras =
+        extrasProducer?.invoke() ?: o_2.a(
+            fragment,
+            "requireActivity().defaultViewModelCreationExtras"
+        )
+}

@@ -1,0 +1,14 @@
+package com.master.timewarp.view.scan
+
+import androidx.camera.camera2.internal.s0_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class ActivityStoreProvider1(private val fragment: Fragment) :
+    Function0<ViewModelStore> {
+    /**
+     * Nothing is cached here, so every invoke repeats the lookup.
+     */
+    override fun invoke(): ViewModelStore =
+        s0_2.a(fragment, "requireActivity().viewModelStore")
+}

@@ -1,0 +1,10 @@
+package com.master.timewarp.view.scan
+
+class StartFilterObserver(private val activity: CameraViewActivity) : (Boolean) -> Unit {
+    override fun invoke(value: Boolean) {
+        // False is ignored; filtering is only started, never stopped here.
+        if (value) {
+            activity.gpuViewModel.startFilter()
+        }
+    }
+}

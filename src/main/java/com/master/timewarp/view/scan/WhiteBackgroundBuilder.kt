@@ -1,0 +1,13 @@
+package com.master.timewarp.view.scan
+
+import android.graphics.Color
+import com.master.timewarp.utils.getDp
+import top.defaults.drawabletoolbox.DrawableBuilder
+
+object WhiteBackgroundBuilder : (DrawableBuilder) -> Unit {
+    override fun invoke(builder: DrawableBuilder) {
+        // Opaque white fill with a smaller corner radius than the black background.
+        builder.solidColor(Color.WHITE)
+            .cornerRadius(4.getDp())
+    }
+}
