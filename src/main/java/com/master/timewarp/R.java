@@ -41,6 +41,7 @@ public final class R {
 		public static final int black = 2131099716;
 		public static final int color_app = 2131099741;
 		public static final int color_item_sub = 2131099742;
+		public static final int lightTransparent = 2131100672;
 		public static final int shimmer_base_color = 2131100570;
 		public static final int shimmer_highlight_color = 2131100571;
 		public static final int teal_700 = 2131100582;
@@ -60,6 +61,7 @@ public final class R {
 
 		public static final int ad_icon = 2131230903;
 		public static final int best_iap = 2131231040;
+		public static final int bg_ads = 2131232000;
 		public static final int bg_back_to_app_button = 2131231042;
 		public static final int bg_best_value_iap_v15 = 2131231043;
 		public static final int bg_blur_text_description = 2131231044;
@@ -149,6 +151,8 @@ public final class R {
 		public static final int ic_camera_3 = 2131231331;
 		public static final int ic_camera_4 = 2131231332;
 		public static final int ic_camera_5 = 2131231333;
+		public static final int ic_camera_flash_off = 2131232001;
+		public static final int ic_camera_flash_on = 2131232002;
 		public static final int ic_checked = 2131231334;
 		public static final int ic_close = 2131231338;
 		public static final int ic_close_circle = 2131231339;
@@ -335,6 +339,7 @@ public final class R {
 		public static final int tutorial_03 = 2131231890;
 		public static final int tutorial_04 = 2131231891;
 		public static final int uses = 2131231892;
+		public static final int watermark = 2131232003;
 	}
 
 	public static final class font {
@@ -646,6 +651,8 @@ public final class R {
 		public static final int item_filter_root = 2131362574;
 		public static final int ivBanner = 2131362576;
 		public static final int ivClose = 2131362577;
+		public static final int ivSnowTransitionFirst = 2131363584;
+		public static final int ivSnowTransitionSecond = 2131363585;
 		public static final int iv_1_star = 2131362578;
 		public static final int iv_2024 = 2131362579;
 		public static final int iv_2_star = 2131362580;
@@ -814,6 +821,7 @@ public final class R {
 		public static final int tvMsgPushUpdate = 2131363283;
 		public static final int tvTitle = 2131363284;
 		public static final int tvVersion = 2131363285;
+		public static final int tvYearSecondPrice = 2131363586;
 		public static final int tv_artist = 2131363286;
 		public static final int tv_author = 2131363287;
 		public static final int tv_content_discard = 2131363288;

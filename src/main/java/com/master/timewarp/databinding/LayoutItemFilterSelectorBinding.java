@@ -1,0 +1,51 @@
+package com.master.timewarp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.master.timewarp.R;
+
+public abstract class LayoutItemFilterSelectorBinding extends ViewDataBinding {
+  protected LayoutItemFilterSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutItemFilterSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutItemFilterSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutItemFilterSelectorBinding>inflateInternal(inflater, R.layout.layout_item_filter_selector, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutItemFilterSelectorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutItemFilterSelectorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutItemFilterSelectorBinding>inflateInternal(inflater, R.layout.layout_item_filter_selector, null, false, component);
+  }
+
+  public static LayoutItemFilterSelectorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutItemFilterSelectorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutItemFilterSelectorBinding)bind(component, view, R.layout.layout_item_filter_selector);
+  }
+}
