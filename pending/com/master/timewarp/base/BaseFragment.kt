@@ -20,7 +20,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
     open fun addObserver() {}
 
-    open val screenName: String? = ""
+    open fun getScreenName(): String? = ""
 
     fun finish() {
         // commit throws once state is saved. Use finishAllowingStateLoss in that case.
@@ -31,7 +31,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     open fun initView() {}
 
@@ -40,14 +40,14 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     open fun onBackPressed(): Boolean = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
         // Logged on every resume, but only for a non-blank name. The default "" logs nothing.
-        screenName?.apply {
+        getScreenName()?.apply {
             if (this.isNotBlank()) logFirebaseScreen(this)
         }
         // Queued tasks are drained off the main thread, and each one is posted back to the UI

@@ -107,8 +107,8 @@ class ChooseLanguageActivity : BaseActivity<FragmentChooseLanguageBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_choose_language
+    override fun getLayoutId(): Int =
+        R.layout.fragment_choose_language
 
     companion object {
         private const val IS_FROM_SPLASH_ARGUMENT = "is_from_splash"

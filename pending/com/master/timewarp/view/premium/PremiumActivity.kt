@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
 
 class PremiumActivity : BasePremiumActivity<ActivityPremiumBinding>() {
 
-    override val isActivityFullscreen: Boolean = false
+    override fun isActivityFullscreen(): Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.activity_premium
+    override fun getLayoutId(): Int =
+        R.layout.activity_premium
 
     override fun initView() {
         super.initView()

@@ -7,8 +7,8 @@ import com.master.timewarp.databinding.ActivitySettingBinding
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_setting
+    override fun getLayoutId(): Int =
+        R.layout.activity_setting
     private val viewModel: SettingViewModel by viewModels()
 
     override fun addObserver() {

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * analytics event.
  */
 class SettingFragment : BaseFragment<FragmentSettingBinding>() {
-    override val layoutId = R.layout.fragment_setting
+    override fun getLayoutId(): Int = R.layout.fragment_setting
 
     /**
      * Scoped to the host activity, so every fragment in that activity shares this instance and its

@@ -29,8 +29,8 @@ class ShareFragment : BaseFragment<FragmentShareBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_share
+    override fun getLayoutId(): Int =
+        R.layout.fragment_share
 
     override fun initView() {
         // A player is built for each view and released in onDestroyView, so a recreated view

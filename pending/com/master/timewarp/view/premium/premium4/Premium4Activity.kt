@@ -30,7 +30,7 @@ class Premium4Activity : BasePremiumActivity<ActivityPremium4Binding>() {
     private val handler = Handler(Looper.getMainLooper())
     private var selectedSub: SelectedSub = SelectedSub.YEAR
 
-    override val layoutId = R.layout.activity_premium4
+    override fun getLayoutId(): Int = R.layout.activity_premium4
 
     private fun initAutoSlide() {
         // The lambda reads the autoSlideRunnable property when it runs, not when it is created, so

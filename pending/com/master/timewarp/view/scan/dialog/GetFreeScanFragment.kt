@@ -9,7 +9,7 @@ import com.master.timewarp.utils.logFirebaseEvent
 import com.master.timewarp.utils.setOnClickWithDebounce
 
 class GetFreeScanFragment : BaseDialog<FragmentOnGetFreeScanBinding>() {
-    override val layoutId: Int = R.layout.fragment_on_get_free_scan
+    override fun getLayoutId(): Int = R.layout.fragment_on_get_free_scan
 
     /**
      * Starts as a no-op so the dialog works without a callback; newInstance replaces it with the

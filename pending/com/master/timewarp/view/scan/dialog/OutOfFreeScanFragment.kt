@@ -10,7 +10,7 @@ import com.master.timewarp.utils.logFirebaseEvent
 import com.master.timewarp.utils.setOnClickWithDebounce
 
 class OutOfFreeScanFragment : BaseDialog<FragmentOutOfFreeScanBinding>() {
-    override val layoutId: Int = R.layout.fragment_out_of_free_scan
+    override fun getLayoutId(): Int = R.layout.fragment_out_of_free_scan
 
     override fun initView() {
         binding.root.background = drawableBuild(OutOfScanBackgroundBuilder)

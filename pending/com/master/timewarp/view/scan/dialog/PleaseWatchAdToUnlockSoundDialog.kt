@@ -7,7 +7,7 @@ import com.master.timewarp.utils.logFirebaseEvent
 import com.master.timewarp.utils.setOnClickListenerWithScaleAnimation
 
 class PleaseWatchAdToUnlockSoundDialog : BaseDialog<DialogPleaseWatchAdsToUseSoundBinding>() {
-    override val layoutId: Int = R.layout.dialog_please_watch_ads_to_use_sound
+    override fun getLayoutId(): Int = R.layout.dialog_please_watch_ads_to_use_sound
 
     /**
      * No-op until newInstance assigns it; being private, only newInstance can set it.

@@ -16,8 +16,8 @@ class ScanTutorialDetailFragment : BaseFragment<FragmentScanTutorialDetailBindin
     private var stepIndex: Int = 1
     private var detailImageRes: Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_scan_tutorial_detail
+    override fun getLayoutId(): Int =
+        R.layout.fragment_scan_tutorial_detail
 
     companion object {
         fun newInstance(resource: Int, tutorialRes: Int, stepIndex: Int, tutorialDes: Int) =

@@ -13,8 +13,8 @@ import com.master.timewarp.utils.dp
  * One-time overlay with looping hand and arrow hints. A tap anywhere closes it.
  */
 class TrendingPreviewTutorialFragment : BaseFragment<FragmentTrendingTutorialBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_trending_tutorial
+    override fun getLayoutId(): Int =
+        R.layout.fragment_trending_tutorial
 
     override fun initView() {
         // Posted so the hand has been measured. Otherwise its width and height would still be 0
