@@ -19,7 +19,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding>(@LayoutRes pri
     lateinit var binding: T
 
     val bottomSheet: View
-        get() = requireDialog().findViewById(com.google.android.material.R.id.design_bottom_sheet)
+        get() = requireDialog().findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!
 
     private val handler = Handler(Looper.getMainLooper())
 
