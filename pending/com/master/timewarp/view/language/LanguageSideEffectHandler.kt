@@ -26,7 +26,7 @@ class LanguageSideEffectHandler(private val activity: ChooseLanguageActivity) :
                 if (activity.isFromSplash) {
                     moveToOnBoard()
                 } else {
-                    activity.startActivity(MainActivity::class.java, MainIntentFlagsSetter)
+                    activity.startActivity(MainActivity::class.java, IntentFlagsSetter)
                 }
             }
 

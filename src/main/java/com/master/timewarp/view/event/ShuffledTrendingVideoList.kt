@@ -1,0 +1,4 @@
+package com.master.timewarp.view.event
+
+/** EventBus event: the trending list is to be shuffled again. */
+object ShuffledTrendingVideoList
