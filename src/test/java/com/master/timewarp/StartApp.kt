@@ -1,0 +1,100 @@
+package com.master.timewarp
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Starts the app under Robolectric as a user would: launches the manifest's launcher activity, follows the
+ * screens the app opens, taps what a user taps to go on (a language and Done, Next, a paywall's close), and
+ * prints each screen reached with its visible texts. Not a test: run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+
+    /** Views a user taps to go on, in the order tried on each screen. */
+    private val goOn = listOf("bt_done", "bt_next", "btnContinue", "ivClose", "iv_close")
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var screens = 0
+        while (intent != null && screens++ < 12) {
+            @Suppress("UNCHECKED_CAST")
+            val cls = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            intent = settle()
+            printScreen(activity)
+            var taps = 0
+            while (intent == null && taps++ < 6 && !activity.isFinishing) {
+                if (!tapToGoOn(activity)) break
+                intent = settle()
+                if (intent == null) printScreen(activity)
+            }
+        }
+        println("== stopped after $screens screens")
+    }
+
+    /** Lets up to 40 s of the app's time pass, until it starts another activity. */
+    private fun settle(): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        repeat(80) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            app.nextStartedActivity?.let { return it }
+        }
+        return null
+    }
+
+    private fun tapToGoOn(activity: Activity): Boolean {
+        val root = activity.window.decorView
+        val languages = find(root, "rv_language") as? RecyclerView
+        if (languages != null && languages.isShown && languages.childCount > 0 && languages.tag != "picked") {
+            languages.tag = "picked"
+            println("-> tap the first language")
+            languages.getChildAt(0).performClick()
+            return true
+        }
+        for (name in goOn) {
+            val view = find(root, name) ?: continue
+            if (view.isShown && view.isEnabled) {
+                println("-> tap $name")
+                view.performClick()
+                return true
+            }
+        }
+        return false
+    }
+
+    private fun find(root: View, name: String): View? {
+        val id = root.resources.getIdentifier(name, "id", root.context.packageName)
+        return if (id == 0) null else root.findViewById(id)
+    }
+
+    private fun printScreen(activity: Activity) {
+        println("== ${activity.javaClass.simpleName}")
+        val texts = mutableListOf<String>()
+        collectTexts(activity.window.decorView, texts)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { collectTexts(it, texts) }
+        texts.distinct().forEach { println("   $it") }
+    }
+
+    private fun collectTexts(view: View, out: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is TextView && !view.text.isNullOrBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
+    }
+}
