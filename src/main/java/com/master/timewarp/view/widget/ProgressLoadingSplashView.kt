@@ -50,7 +50,7 @@ class ProgressLoadingSplashView @JvmOverloads constructor(
         val a = context?.obtainStyledAttributes(attrs, R.styleable.ProgressLoadingSplashView)
         if (a != null) {
             mThickness = a.getDimensionPixelSize(
-                R.styleable.ProgressLoadingSplashView_thick, 24.dp
+                R.styleable.ProgressLoadingSplashView_thickness, 24.dp
             )
             mStrokeWidth = a.getDimensionPixelSize(
                 R.styleable.ProgressLoadingSplashView_strokeWidth, 1.dp
