@@ -54,7 +54,7 @@ sealed class DataState<out T>(
         return if (this is Success<T>) this.callback() else this
     }
 
-    suspend fun whenSuccess(callback: suspend Success<T>.() -> Unit) = apply {
+    suspend fun whenSuccess(callback: suspend (Success<T>) -> Unit) = apply {
         if (this is Success<T>) {
             callback(this)
         }

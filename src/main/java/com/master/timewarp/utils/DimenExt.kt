@@ -25,3 +25,16 @@ val Number.sp: Int
 
 val Number.dpf: Float
     get() = dp.toFloat()
+
+/**
+ * Function forms of dp and dpf; the JVM names differ because the property getters already take
+ * getDp and getDpf.
+ */
+@JvmName("dpValue")
+fun Number.getDp(): Int = dp
+
+@JvmName("dpOf")
+fun getDp(value: Number): Int = value.dp
+
+@JvmName("dpfOf")
+fun getDpf(value: Number): Float = value.dpf

@@ -16,3 +16,6 @@ fun Long.timePositionToString(): String {
         "%02d : %02d".format(minutes, seconds)
     }
 }
+
+@JvmName("positionToString")
+fun timePositionToString(positionMs: Long): String = positionMs.timePositionToString()

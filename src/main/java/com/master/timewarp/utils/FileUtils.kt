@@ -25,6 +25,19 @@ fun String.isFilePathExists(): Boolean {
     return file.exists()
 }
 
+@JvmName("deletePath")
+fun deleteFilePath(path: String): Boolean = path.deleteFilePath()
+
+@JvmName("pathExists")
+fun isFilePathExists(path: String): Boolean = path.isFilePathExists()
+
+/**
+ * Overwrites target when it exists.
+ */
+fun copyFile(source: File, target: File) {
+    source.copyTo(target, overwrite = true)
+}
+
 /**
  * Returns null when the file is absent. Gson reads the whole file as UTF-8.
  */

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * BitmapDrawable. An unlisted ImageResource type builds no request, so the background becomes
  * null.
  */
-suspend fun View.setBackground(imageResource: ImageResource, option: (RequestBuilder<*>) -> Unit = {}) {
+suspend fun View.setBackground(imageResource: ImageResource, option: RequestBuilder<*>.() -> Unit = {}) {
     Executors.newSingleThreadExecutor()
     val requestBuilder = Glide.with(context).let { requestManager ->
         when (imageResource) {
@@ -56,7 +56,7 @@ suspend fun View.setBackground(imageResource: ImageResource, option: (RequestBui
  * Asynchronous load into the view. option runs before into(), so its settings take effect. An
  * unlisted ImageResource type loads nothing.
  */
-fun ImageView.setImageResource(imageResource: ImageResource, option: (RequestBuilder<*>) -> Unit = {}) {
+fun ImageView.setImageResource(imageResource: ImageResource, option: RequestBuilder<*>.() -> Unit = {}) {
             Glide.with(this).apply {
                 if (imageResource.getBoolean("is_gif")) {
                     this.asGif()
@@ -75,22 +75,23 @@ fun ImageView.setImageResource(imageResource: ImageResource, option: (RequestBui
 }
 
 /**
- * Blocks the calling thread until Glide returns the result, then sets it on the view.
+ * Blocks the calling thread, which must not be the main thread (Glide throws there), until Glide
+ * returns the result, then sets it on the view.
  */
-private fun loadImageResource(view: ImageView, resource: ImageResource, option: (RequestBuilder<*>) -> Unit) {
-        Glide.with(view).let { requestManager ->
-            when (resource) {
-                is ImageResource.Url -> requestManager.load(resource.url)
-                is ImageResource.Resource -> requestManager.load(resource.resource)
-                is ImageResource.Bitmap -> requestManager.asBitmap().load(resource.bitmap)
+fun ImageView.loadImageResource(imageResource: ImageResource, option: RequestBuilder<*>.() -> Unit = {}) {
+        Glide.with(this).let { requestManager ->
+            when (imageResource) {
+                is ImageResource.Url -> requestManager.load(imageResource.url)
+                is ImageResource.Resource -> requestManager.load(imageResource.resource)
+                is ImageResource.Bitmap -> requestManager.asBitmap().load(imageResource.bitmap)
                 else -> null
             }
         }?.also { requestBuilder ->
             option(requestBuilder)
         }?.submit()?.get().also {
-            when (resource) {
-                is ImageResource.Bitmap -> view.setImageBitmap(it as Bitmap?)
-                else -> view.setImageDrawable(it as Drawable)
+            when (imageResource) {
+                is ImageResource.Bitmap -> setImageBitmap(it as Bitmap?)
+                else -> setImageDrawable(it as Drawable)
             }
         }
 }
@@ -103,7 +104,7 @@ private fun loadImageResource(view: ImageView, resource: ImageResource, option: 
     fun ImageView.setImageResourceWithListener(
         imageResource: ImageResource,
         onResourceReady: (Bitmap)->Unit = {},
-        option: RequestBuilder<Bitmap>.() -> Unit = {}
+        glide: RequestBuilder<Bitmap>.() -> Unit = {}
     ) {
         Glide.with(this).apply {
             if (imageResource.getBoolean("is_gif")) {
@@ -117,7 +118,7 @@ private fun loadImageResource(view: ImageView, resource: ImageResource, option: 
                 else -> null
             }
         }?.also { requestBuilder ->
-            option(requestBuilder)
+            glide(requestBuilder)
             requestBuilder.transition(BitmapTransitionOptions.withCrossFade())
             requestBuilder.listener(object: RequestListener<Bitmap> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
@@ -147,10 +148,15 @@ private fun loadImageResource(view: ImageView, resource: ImageResource, option: 
         }
     }
 
-fun ImageView.setImageResource(imageResource: ImageResource, inBackground: Boolean, option: RequestBuilder<*>.() -> Unit = {}) {
+/**
+ * With loadAntiAlias false this is the asynchronous setImageResource. With it true, a pool thread
+ * runs the blocking load while this caller waits, so the image is set when this returns (as needed
+ * when a view is drawn to a bitmap right after). The name is the one its callers use.
+ */
+fun ImageView.setImageResource(imageResource: ImageResource, loadAntiAlias: Boolean, option: RequestBuilder<*>.() -> Unit = {}) {
     // Without background loading, Glide's asynchronous path is used. With it, a pool thread runs
     // the blocking load while this caller waits for it to finish.
-    if (!inBackground) {
+    if (!loadAntiAlias) {
         setImageResource(imageResource, option)
     } else {
         Executors.newFixedThreadPool(4).let {
@@ -159,7 +165,7 @@ fun ImageView.setImageResource(imageResource: ImageResource, inBackground: Boole
                 // are only printed, never rethrown.
                 it.submit(
                     Runnable {
-                        loadImageResource(this, imageResource, option)
+                        loadImageResource(imageResource, option)
                     }
                 ).get()
             } catch (e: Exception) {

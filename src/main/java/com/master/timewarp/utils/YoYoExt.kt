@@ -24,6 +24,12 @@ fun Float.animTo(that: Float): FloatAnimatorComposer {
     return (this to that).anim()
 }
 
+@JvmName("animFromTo")
+fun animTo(from: Float, to: Float): FloatAnimatorComposer = from.animTo(to)
+
+@JvmName("animPair")
+fun anim(range: Pair<Float, Float>): FloatAnimatorComposer = range.anim()
+
 fun Int.animTo(that: Int): IntAnimatorComposer {
     return (this to that).animIntPair()
 }
