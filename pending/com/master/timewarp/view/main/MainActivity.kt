@@ -27,7 +27,7 @@ class MainActivity : BaseLoadRewardActivity<ActivityMainBinding>() {
         // Null events are skipped; HomeSideEffectHandler is the transform applied to each event's
         // value.
         mainViewModel.homeSideEffect.observe(this) { event ->
-            event?.getValueIfNotHandle(transform = HomeSideEffectHandler(this))
+            event?.getValueIfNotHandle(success = HomeSideEffectHandler(this))
         }
     }
 

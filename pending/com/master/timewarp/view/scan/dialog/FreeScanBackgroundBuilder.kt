@@ -2,7 +2,7 @@ package com.master.timewarp.view.scan.dialog
 
 import android.graphics.Color
 import com.master.timewarp.utils.getDp
-import top.defaults.drawabletoolbox.DrawableBuilder
+import com.master.timewarp.utils.DrawableBuilder
 
 /**
  * White fill with 20 dp rounded corners for the dialog root.

@@ -2,7 +2,7 @@ package com.master.timewarp.view.scan.dialog
 
 import android.graphics.Color
 import com.master.timewarp.utils.getDp
-import top.defaults.drawabletoolbox.DrawableBuilder
+import com.master.timewarp.utils.DrawableBuilder
 
 /**
  * Black fill with 16 dp corners, unlike the white 20 dp free-scan popup.
