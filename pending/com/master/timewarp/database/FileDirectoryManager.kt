@@ -4,6 +4,8 @@ import com.master.timewarp.App
 import java.io.File
 
 object FileDirectoryManager {
+    val recordVideoDir: File get() = VideoDirectory.instance()
+    val resDir: File get() = ResDirectory.instance()
 
     /**
      * Implementing () -> File lets this be passed wherever a File provider is expected. Each call

@@ -12,7 +12,6 @@ import com.master.timewarp.entity.FileResource
 import com.master.timewarp.model.FilterStyle
 import com.master.timewarp.model.FilterStyleData
 import com.master.timewarp.model.Image
-import com.master.timewarp.model.filter_style_v18.ImageResponse
 import com.master.timewarp.utils.DataState
 import com.master.timewarp.utils.first
 import com.master.timewarp.utils.logI
@@ -58,7 +57,7 @@ object FilterDataRepository : BaseRepository() {
         }
     }
 
-    private fun downloadToRoom(data: FilterStyleData, numImageToDownload: Int = 15) {
+    fun downloadToRoom(data: FilterStyleData, numImageToDownload: Int = 15) {
         logd("$data download to Room")
 
         launch {
@@ -123,7 +122,7 @@ object FilterDataRepository : BaseRepository() {
     }
 
     private fun getSticker(): Flow<DataState.Success<List<Image>>> = callbackFlow {
-        onRequestData<ImageResponse>(STICKER_STYLE_JSON, {
+        onRequestData<ContentResponse>(STICKER_STYLE_JSON, {
             // No failure callback is passed here, so a failed sticker request emits nothing.
             val mList = it.data?.firstOrNull() ?: return@onRequestData
 
@@ -148,7 +147,7 @@ object FilterDataRepository : BaseRepository() {
         return style
     }
 
-    private fun transformWithDownloadedData(data: FilterStyleData) = data.apply {
+    fun transformWithDownloadedData(data: FilterStyleData) = data.apply {
         if (data.images.isNotEmpty()) {
             data.images.forEach {
                 dao.get(it.url.toValidFileName())?.let { downloadedFile ->

@@ -44,8 +44,8 @@ class GetDataStyles(
             princess?.let { item ->
                 FilterDataRepository.transformWithDownloadedData(item).let {
                     FilterDataRepository.downloadToRoom(
-                        filterStyleData = it,
-                        numOfPasses = item.images.size,
+                        data = it,
+                        numImageToDownload = item.images.size,
                     )
                 }
             }

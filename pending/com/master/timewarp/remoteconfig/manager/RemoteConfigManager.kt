@@ -18,6 +18,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Holds remote-config values with built-in defaults; init() overwrites them once a fetch completes
@@ -249,6 +250,23 @@ object RemoteConfigManager {
         } else {
             pendingOnSuccessTask.add(listener)
         }
+    }
+
+    private suspend fun handleFetchSuccess() {
+        while (true) {
+            runOnFetchSuccess(pendingOnSuccessTask.poll() ?: break)
+        }
+    }
+
+    /**
+     * The defaults stand after a failed fetch, so the waiting listeners still run.
+     */
+    private suspend fun handleFetchFailure() {
+        handleFetchSuccess()
+    }
+
+    private suspend fun runOnFetchSuccess(listener: Runnable) {
+        withContext(Dispatchers.Main) { listener.run() }
     }
 
     var adsConfig: AdsConfig? = null

@@ -20,9 +20,9 @@ data class FilterStyleDataV18(
     fun toFilterStyle(): FilterStyle {
         return FilterStyle(
             id = id.toString(),
-            title = name,
+            name = name,
             isPremium = premium,
-            thumbnail = thumb,
+            url = thumb,
             isNew = status
         )
     }

@@ -1,0 +1,5 @@
+package com.master.timewarp.model
+
+data class EmojiPack(
+    val imageLink: List<String> = emptyList()
+)

@@ -1,0 +1,6 @@
+package com.master.timewarp.model
+
+data class PopupTrendingImage(
+    val id: String = "",
+    val url: String = ""
+)
