@@ -70,7 +70,7 @@ class MainViewModel : ViewModel() {
             FilterDataRepository.filterFlow.launchIn(this)
             FilterDataRepository.filterStyleFlow.launchIn(this)
             FilterDataRepository.stickerFlow.launchIn(this)
-            RemoteVideoRepository.getPopupTrendingImages().launchIn(this)
+            RemoteVideoRepository.popupTrendingImages.launchIn(this)
         }
     }
 

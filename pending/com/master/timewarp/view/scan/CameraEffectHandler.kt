@@ -31,9 +31,9 @@ class CameraEffectHandler(
                 if (!activity.isDestroyed) {
                     PreviewActivity.showPreviewAfterFilter(
                         activity, VideoResult(
-                            inputDuration = effect.duration,
-                            outputVideoPath = effect.noWatermarkResult.absolutePath,
-                            filterStyle = activity.chooseFilterViewModel.currentFilter
+                            duration = effect.duration,
+                            url = effect.noWatermarkResult.absolutePath,
+                            filter = activity.chooseFilterViewModel.currentFilter
                         )
                     )
                     // Finishing keeps the camera screen off the back stack behind the preview.

@@ -32,7 +32,7 @@ class CameraSideEffectObserver(private val activity: CameraViewActivity) : (Came
                 PreviewActivity.showPreviewAfterFilter(
                     activity,
                     result = VideoResult(
-                        filePath = effect.noWatermarkResult.absolutePath,
+                        url = effect.noWatermarkResult.absolutePath,
                         duration = effect.duration,
                         filter = activity.chooseFilterViewModel.currentFilter_2
                     )

@@ -80,7 +80,7 @@ class SoundViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                 val name =
                     cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME))
                 val song = Sound(
-                    url = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)),
+                    soundUrl = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)),
                     name = name ?: "Unknown",
                 )
                 song.localId = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media._ID))
