@@ -23,5 +23,5 @@ fun loadSounds(data: DataState.Success<List<Sound>>, viewModel: SoundViewModel) 
     viewModel.chosenSound = viewModel.allSound.find { it.id == chosenId }
     viewModel.chosenSound?.let { SoundRepository.downloadSound(it) }
     EventBus.getDefault().post(CameraSideEffect.OnNewSoundSaved(viewModel.chosenSound))
-    viewModel.soundState.postValue(DataState.Success(data = viewModel.soundItemUiStateDefault))
+    viewModel.soundState.postValue(DataState.Success(data = viewModel.getSoundItemUiStateDefault()))
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.master.timewarp.App
 import com.master.timewarp.database.SoundRepository
 import com.master.timewarp.model.Sound
 import com.master.timewarp.utils.DataState
@@ -49,7 +50,7 @@ class SoundViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         // separately on the IO dispatcher.
         getSound()
         viewModelScope.launch(Dispatchers.IO) {
-            InitialSoundLoader()
+            getSoundFromExternalStorage(App.instance)
         }
     }
 
@@ -208,7 +209,8 @@ class SoundViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             // Every emission, including failures, reaches fetchRemoteSoundState before whenSuccess
             // is applied.
             model.fetchRemoteSoundState.postValue(value)
-            value.whenSuccess(LoadSoundsCoroutine(model))
+            @Suppress("UNCHECKED_CAST")
+            value.whenSuccess { loadSounds(it as DataState.Success<List<Sound>>, model) }
         }
     }
 }

@@ -67,7 +67,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             }
         }
     }
-    private var hudLoading: KProgressHUD? = null
+    var hudLoading: KProgressHUD? = null
 
     val splashViewModel by viewModels<SplashViewModel>()
 
@@ -201,10 +201,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 } else {
                     splashViewModel.setStateLoadNativeAds(StateAds.LOADING)
                     nativeAds = showNativeAds(
-                        this@SplashActivity,
                         "N_Splash",
                         binding.frNativeAds,
-                        onShowAdsSuccess = {
+                        handleLoadSuccessEvent = {
                             if (showWelcome) {
                                 nextScreen()
                                 return@showNativeAds
@@ -212,7 +211,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                             splashViewModel.setStateLoadNativeAds(StateAds.LOAD_SUCCESS)
                             showWelcome = true
                         },
-                        onShowAdsFailed = {
+                        handleLoadFailedEvent = {
                             if (showWelcome) {
                                 nextScreen()
                                 return@showNativeAds

@@ -1,7 +1,10 @@
 package com.master.timewarp.utils
 
 import android.content.SharedPreferences
+import com.google.gson.Gson
 import com.master.timewarp.camera.filter.OverlayType
+import com.master.timewarp.model.RemoteVideo
+import com.master.timewarp.model.Sound
 
 /**
  * App-wide settings kept in ProxPreferences. Writes use apply(), so they are visible at once and
@@ -111,4 +114,9 @@ object SharePreferenceExt {
 
     fun setShowPopupPushToCameraFromTrending(value: Boolean) =
         edit { putBoolean("showPopupPushToCameraFromTrending", value) }
+
+    fun getRemoteVideo(): RemoteVideo? =
+        preferences.getString("remoteVideo", null)?.let { Gson().fromJson(it, RemoteVideo::class.java) }
+
+    fun setSoundDownload(sounds: List<Sound>) = edit { putString("soundDownload", Gson().toJson(sounds)) }
 }
