@@ -161,7 +161,7 @@ abstract class BasePremiumActivity<T : ViewDataBinding> : BaseActivity<T>() {
         // coroutine stays suspended until lifecycleScope is cancelled.
         lifecycleScope.launch(Dispatchers.Main) {
             // Suspends until PremiumManager resumes the continuation
-            suspendCoroutine<Unit> { continuation ->
+            suspendCoroutine<Any> { continuation ->
                 PremiumManager.onBeforePremiumExit(continuation)
             }
             if (fromSplash) {

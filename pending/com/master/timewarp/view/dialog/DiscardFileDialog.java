@@ -28,6 +28,10 @@ public class DiscardFileDialog extends BaseDialog<DialogDiscardBinding> {
         dialog.handleCancel(view);
     }
 
+    public static void onDiscardClick(DiscardFileDialog dialog, View view) {
+        dialog.handleDelete(view);
+    }
+
     /**
      * Arguments are an empty Bundle, so no state is carried in them.
      */

@@ -28,7 +28,7 @@ class Premium2Activity : BasePremiumActivity<ActivityPremium2Binding>() {
             AppUtils.showPolicy( this,"https://policy.example/terms_of_service.html")
         }
         binding.btContinue.setOnClickListener {
-            buy(binding.premiumItemsView.getSelectedSub())
+            buy(binding.premiumItemsView.selectedSub)
         }
     }
 

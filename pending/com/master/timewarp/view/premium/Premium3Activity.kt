@@ -29,7 +29,7 @@ class Premium3Activity : BasePremiumActivity<FragmentPremiumBinding>() {
             AppUtils.showPolicy( this,"https://policy.example/terms_of_service.html")
         }
         binding.btContinue.setOnClickListener {
-            buy(binding.premiumItemsView.getSelectedSub())
+            buy(binding.premiumItemsView.selectedSub)
         }
     }
 

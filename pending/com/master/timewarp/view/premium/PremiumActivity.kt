@@ -1,5 +1,6 @@
 package com.master.timewarp.view.premium
 
+import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
@@ -60,7 +61,7 @@ class PremiumActivity : BasePremiumActivity<ActivityPremiumBinding>() {
         binding.btTerm.setOnClickListener {
             AppUtils.showPolicy(
                 this,
-                "https://terms.example/terms_of_service.html"
+                TERMS_URL
             )
         }
 
@@ -81,4 +82,17 @@ class PremiumActivity : BasePremiumActivity<ActivityPremiumBinding>() {
         binding.premiumItemsView.updatePrice()
     }
 
+    companion object {
+        private const val TERMS_URL = "https://terms.example/terms_of_service.html"
+
+        @JvmStatic
+        fun onPolicyClick(activity: PremiumActivity, view: View) = AppUtils.showPolicy(activity, TERMS_URL)
+
+        @JvmStatic
+        fun onBuyClick(activity: PremiumActivity, view: View) =
+            activity.buy(activity.binding.premiumItemsView.selectedSub)
+
+        @JvmStatic
+        fun onManageClick(activity: PremiumActivity, view: View) = activity.openPlayStoreAccount()
+    }
 }

@@ -2,6 +2,7 @@ package com.master.timewarp.view.premium
 
 import android.content.Intent
 import android.util.Log
+import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
@@ -50,20 +51,7 @@ class PremiumSaleActivity : BasePremiumActivity<ActivityPremiumSaleBinding>() {
         binding.btManage.setOnClickListener {
             openPlayStoreAccount()
         }
-        binding.ivClose.setOnClickListener {
-            logFirebaseEvent("ranking_subscription_sale_IAPClose")
-            // The first action leaves for MainActivity; the second buys the yearly sale plan.
-            IapSaleDialog(
-                {
-                    val intent = Intent(this, MainActivity::class.java)
-                    // Clearing the task removes this screen from the back stack, so Back cannot
-                    // return to it.
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    startActivity(intent)
-                },
-                { buy(SelectedSub.YEAR_SALE) }
-            ).show(supportFragmentManager, "IapSaleDialog")
-        }
+        binding.ivClose.setOnClickListener { onClose() }
 
         val animation = AnimationUtils.loadAnimation(this, R.anim.amin_left_to_right)
         binding.animationRewardsDialog.startAnimation(animation)
@@ -77,6 +65,21 @@ class PremiumSaleActivity : BasePremiumActivity<ActivityPremiumSaleBinding>() {
         }
 
 
+    }
+
+    private fun onClose() {
+        logFirebaseEvent("ranking_subscription_sale_IAPClose")
+        // The first action leaves for MainActivity; the second buys the yearly sale plan.
+        IapSaleDialog(
+            {
+                val intent = Intent(this, MainActivity::class.java)
+                // Clearing the task removes this screen from the back stack, so Back cannot
+                // return to it.
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                startActivity(intent)
+            },
+            { buy(SelectedSub.YEAR_SALE) }
+        ).show(supportFragmentManager, "IapSaleDialog")
     }
     override fun addAction() {
         addEvent()
@@ -103,5 +106,11 @@ class PremiumSaleActivity : BasePremiumActivity<ActivityPremiumSaleBinding>() {
         super.onResume()
     }
 
+    companion object {
+        @JvmStatic
+        fun openPlayStoreClick(activity: PremiumSaleActivity, view: View) = activity.openPlayStoreAccount()
 
+        @JvmStatic
+        fun onCloseClick(activity: PremiumSaleActivity, view: View) = activity.onClose()
+    }
 }

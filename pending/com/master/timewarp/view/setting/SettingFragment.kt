@@ -78,7 +78,7 @@ class SettingFragment : BaseFragment<FragmentSettingBinding>() {
         // is started.
         repeatOnLifecycleStartState {
             launch {
-                PurchaseHelper.isPremium().collect {
+                PurchaseHelper.isPremium.collect {
                     // Premium users never see the upgrade button; it reappears if the premium
                     // state turns false.
                     binding.btnPremium.visibility = if (it) View.GONE else View.VISIBLE

@@ -3,6 +3,7 @@ package com.master.timewarp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,6 +16,9 @@ import com.master.timewarp.view.premium.PremiumItemsView;
 import com.master.timewarp.R;
 
 public abstract class ActivityPremium2Binding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout animationRewardsDialog;
+
   @NonNull
   public final TextView btContinue;
 
@@ -30,8 +34,9 @@ public abstract class ActivityPremium2Binding extends ViewDataBinding {
   @NonNull
   public final PremiumItemsView premiumItemsView;
 
-  protected ActivityPremium2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView btContinue, TextView btManage, TextView btTerm, ImageView ivClose, PremiumItemsView premiumItemsView) {
+  protected ActivityPremium2Binding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout animationRewardsDialog, TextView btContinue, TextView btManage, TextView btTerm, ImageView ivClose, PremiumItemsView premiumItemsView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.animationRewardsDialog = animationRewardsDialog;
     this.btContinue = btContinue;
     this.btManage = btManage;
     this.btTerm = btTerm;

@@ -18,26 +18,28 @@ public class ActivityPremium2BindingImpl extends ActivityPremium2Binding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btContinue, 1);
-        sViewsWithIds.put(R.id.bt_manage, 2);
-        sViewsWithIds.put(R.id.bt_term, 3);
-        sViewsWithIds.put(R.id.ivClose, 4);
-        sViewsWithIds.put(R.id.premiumItemsView, 5);
+        sViewsWithIds.put(R.id.animation_rewards_dialog, 1);
+        sViewsWithIds.put(R.id.btContinue, 2);
+        sViewsWithIds.put(R.id.bt_manage, 3);
+        sViewsWithIds.put(R.id.bt_term, 4);
+        sViewsWithIds.put(R.id.ivClose, 5);
+        sViewsWithIds.put(R.id.premiumItemsView, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPremium2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityPremium2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (com.master.timewarp.view.premium.PremiumItemsView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (com.master.timewarp.view.premium.PremiumItemsView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.master.timewarp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,6 +15,12 @@ import androidx.databinding.ViewDataBinding;
 import com.master.timewarp.R;
 
 public abstract class BottomDialogUpdateNorequiedBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnUpdate;
+
+  @NonNull
+  public final ImageView ivClose;
+
   @NonNull
   public final LinearLayout llDesUpdate1;
 
@@ -29,8 +36,10 @@ public abstract class BottomDialogUpdateNorequiedBinding extends ViewDataBinding
   @NonNull
   public final TextView tvVersion;
 
-  protected BottomDialogUpdateNorequiedBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llDesUpdate1, LinearLayout llDesUpdate2, TextView tvDesUpdate1, TextView tvDesUpdate2, TextView tvVersion) {
+  protected BottomDialogUpdateNorequiedBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnUpdate, ImageView ivClose, LinearLayout llDesUpdate1, LinearLayout llDesUpdate2, TextView tvDesUpdate1, TextView tvDesUpdate2, TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnUpdate = btnUpdate;
+    this.ivClose = ivClose;
     this.llDesUpdate1 = llDesUpdate1;
     this.llDesUpdate2 = llDesUpdate2;
     this.tvDesUpdate1 = tvDesUpdate1;

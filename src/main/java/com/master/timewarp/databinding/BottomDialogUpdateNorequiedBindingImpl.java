@@ -18,26 +18,30 @@ public class BottomDialogUpdateNorequiedBindingImpl extends BottomDialogUpdateNo
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.llDesUpdate1, 1);
-        sViewsWithIds.put(R.id.llDesUpdate2, 2);
-        sViewsWithIds.put(R.id.tvDesUpdate1, 3);
-        sViewsWithIds.put(R.id.tvDesUpdate2, 4);
-        sViewsWithIds.put(R.id.tvVersion, 5);
+        sViewsWithIds.put(R.id.btnUpdate, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.llDesUpdate1, 3);
+        sViewsWithIds.put(R.id.llDesUpdate2, 4);
+        sViewsWithIds.put(R.id.tvDesUpdate1, 5);
+        sViewsWithIds.put(R.id.tvDesUpdate2, 6);
+        sViewsWithIds.put(R.id.tvVersion, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BottomDialogUpdateNorequiedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private BottomDialogUpdateNorequiedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.master.timewarp.R
@@ -29,7 +30,7 @@ class PremiumItemsView @JvmOverloads constructor(
     private val defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), CoroutineScope {
 
-    private val binding: LayoutIapListItemsBinding = LayoutIapListItemsBinding.inflate(
+    internal val binding: LayoutIapListItemsBinding = LayoutIapListItemsBinding.inflate(
         LayoutInflater.from(context), this, true
     )
 
@@ -177,4 +178,17 @@ class PremiumItemsView @JvmOverloads constructor(
         binding.tvYear.textSize = 18f
     }
 
+    companion object {
+        @JvmStatic
+        fun onYearClick(itemsView: PremiumItemsView, view: View) {
+            itemsView.bindPriceButton(SelectedSub.YEAR)
+            logFirebaseEvent("ranking_subscription_yearly_Choose")
+        }
+
+        @JvmStatic
+        fun onMonthClick(itemsView: PremiumItemsView, view: View) {
+            itemsView.bindPriceButton(SelectedSub.MONTH)
+            logFirebaseEvent("ranking_subscription_monthly_Choose")
+        }
+    }
 }

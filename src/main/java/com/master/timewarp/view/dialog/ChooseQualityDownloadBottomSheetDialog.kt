@@ -45,22 +45,38 @@ class ChooseQualityDownloadBottomSheetDialog @JvmOverloads constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each choice runs its callback first and then dismisses, so the sheet closes after any
         // choice.
-        view.findViewById<View>(com.master.timewarp.R.id.bt_best_quality_media_save).setOnClickListener {
+        view.findViewById<View>(com.master.timewarp.R.id.bt_best_quality_media_save)!!.setOnClickListener {
             onBestQualityChoice()
             dismiss()
 
         }
 
-        view.findViewById<View>(com.master.timewarp.R.id.bt_high_quality_media_save).setOnClickListener {
+        view.findViewById<View>(com.master.timewarp.R.id.bt_high_quality_media_save)!!.setOnClickListener {
             onHighQualityChoice()
             dismiss()
         }
-        view.findViewById<View>(com.master.timewarp.R.id.bt_standard_quality_media_save).setOnClickListener {
+        view.findViewById<View>(com.master.timewarp.R.id.bt_standard_quality_media_save)!!.setOnClickListener {
             onStandardQualityChoice()
             dismiss()
         }
         // Closing only dismisses; no quality callback runs.
-        view.findViewById<View>(com.master.timewarp.R.id.iv_close_dialog).setOnClickListener { dismiss() }
+        view.findViewById<View>(com.master.timewarp.R.id.iv_close_dialog)!!.setOnClickListener { dismiss() }
     }
 
+    companion object {
+        @JvmStatic
+        fun onHighQualityClicked(dialog: ChooseQualityDownloadBottomSheetDialog, view: View) {
+            dialog.onHighQualityChoice()
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onStandardQualityClicked(dialog: ChooseQualityDownloadBottomSheetDialog, view: View) {
+            dialog.onStandardQualityChoice()
+            dialog.dismiss()
+        }
+
+        @JvmStatic
+        fun onCloseClicked(dialog: ChooseQualityDownloadBottomSheetDialog, view: View) = dialog.dismiss()
+    }
 }

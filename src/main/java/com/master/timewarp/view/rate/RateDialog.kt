@@ -98,12 +98,8 @@ class RateDialog : DialogFragment(R.layout.fragment_rate) {
     }
 
     private fun initView() {
-        binding.edtComment.background = drawableBuild {
-            cornerRadius = CommentBackgroundBuilder
-        }
-        binding.root.background = drawableBuild{
-            cornerRadius = RootBackgroundBuilder
-        }
+        binding.edtComment.background = drawableBuild(CommentBackgroundBuilder)
+        binding.root.background = drawableBuild(RootBackgroundBuilder)
         binding.tvDescription.setClickInText(
             Color.parseColor("#ECA0E0"),
             "5 stars" to View.OnClickListener {
@@ -179,5 +175,13 @@ class RateDialog : DialogFragment(R.layout.fragment_rate) {
         initView()
         addObservers()
         addEvents()
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCloseClick(dialog: RateDialog, view: View) = dialog.dismiss()
+
+        @JvmStatic
+        fun onStar4Click(dialog: RateDialog, view: View) = dialog.ratingViewModel.onClickStar(4)
     }
 }

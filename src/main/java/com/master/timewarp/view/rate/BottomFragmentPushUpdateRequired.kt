@@ -6,6 +6,7 @@ import com.master.timewarp.base.BaseBottomSheetDialogFragment
 import com.master.timewarp.databinding.BottomDialogUpdateRequiedBinding
 import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.utils.drawableBuild
+import com.master.timewarp.utils.pushUpdate
 
 class BottomFragmentPushUpdateRequired constructor(var listener: () -> Unit) :
     BaseBottomSheetDialogFragment<BottomDialogUpdateRequiedBinding>(R.layout.bottom_dialog_update_requied) {

@@ -7,6 +7,7 @@ import com.master.timewarp.base.BaseBottomSheetDialogFragment
 import com.master.timewarp.databinding.BottomDialogUpdateNorequiedBinding
 import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.utils.drawableBuild
+import com.master.timewarp.utils.pushUpdate
 
 class BottomFragmentPushUpdateNoRequied constructor(var listener: () -> Unit) :
     BaseBottomSheetDialogFragment<BottomDialogUpdateNorequiedBinding>(R.layout.bottom_dialog_update_norequied) {

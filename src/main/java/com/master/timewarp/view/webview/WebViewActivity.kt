@@ -27,11 +27,11 @@ class WebViewActivity : AppCompatActivity() {
             Toast.makeText(this, "Can not load page", Toast.LENGTH_SHORT).show()
             finish()
         } else {
-            findViewById<View>(R.id.bt_back_webview).setOnClickListener {
+            findViewById<View>(R.id.bt_back_webview)!!.setOnClickListener {
                 finish()
             }
 
-            val webView: WebView = findViewById<WebView>(R.id.web_view).apply {
+            val webView: WebView = findViewById<WebView>(R.id.web_view)!!.apply {
                 settings.javaScriptEnabled = true
                 // With an empty client, links open inside this WebView instead of in an external
                 // browser.
