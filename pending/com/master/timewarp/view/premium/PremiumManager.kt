@@ -28,7 +28,7 @@ object PremiumManager {
         // When already purchased no screen opens, but the coroutine below still waits on the
         // before-exit task.
         if (PurchaseHelper.isNotPurchased)
-            BasePremiumActivity.start(context, isFromSplash)
+            BasePremiumActivity.start(context, fromSplash = isFromSplash)
 
         // Waits until the before-exit task resumes the continuation, then runs the after-exit task
         MainScope().launch {
