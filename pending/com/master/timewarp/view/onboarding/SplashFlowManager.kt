@@ -71,7 +71,7 @@ object SplashFlowManager : CoroutineScope {
             State.Premium -> {
                 BasePremiumActivity.start(
                     context,
-                    isShowCloseAfterError = true
+                    fromSplash = true
                 ) {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }

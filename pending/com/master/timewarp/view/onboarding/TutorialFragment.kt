@@ -114,7 +114,7 @@ class TutorialFragment : BaseFragment<FragmentTutorialBinding>() {
                     }, {
                         BasePremiumActivity.start(
                             context = requireContext(),
-                            isFeature = true
+                            fromOnboard = true
                         )
                     })
                     // Finishing here means Back from the next screen does not return to
