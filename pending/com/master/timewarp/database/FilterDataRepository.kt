@@ -91,9 +91,9 @@ object FilterDataRepository : BaseRepository() {
             // becoming Failed.
             val mList = it.data ?: return@onRequestData
             val list = mList.map { v -> transformWithDownloadedData(v) }
-            trySend(DataState.Success(list))
+            trySend(DataState.Success(data = list))
 
-        }, { trySend(DataState.Failed) })
+        }, { trySend(DataState.Failure()) })
 
         // callbackFlow requires awaitClose. It keeps the channel open for the async callback until
         // the collector cancels.
@@ -114,9 +114,9 @@ object FilterDataRepository : BaseRepository() {
         onRequestData<Content18Response>(FILTER_STYLE_JSON, {
             val mList = it.data ?: return@onRequestData
             val list = mList.map { v -> transformWithDownloadedData(v) }
-            trySend(DataState.Success(list))
+            trySend(DataState.Success(data = list))
 
-        }, { trySend(DataState.Failed) })
+        }, { trySend(DataState.Failure()) })
 
         awaitClose()
     }
@@ -126,7 +126,7 @@ object FilterDataRepository : BaseRepository() {
             // No failure callback is passed here, so a failed sticker request emits nothing.
             val mList = it.data?.firstOrNull() ?: return@onRequestData
 
-            trySend(DataState.Success(mList.images))
+            trySend(DataState.Success(data = mList.images))
 
         })
 

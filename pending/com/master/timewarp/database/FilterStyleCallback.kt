@@ -6,6 +6,7 @@ import com.master.timewarp.model.FilterStyleData
 import com.master.timewarp.model.filter_style_v18.GetFilterStyleResponseV18
 import com.master.timewarp.utils.DataState
 import com.master.timewarp.utils.SharePreferenceExt
+import com.master.timewarp.utils.localFilterStyleData
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
 import kotlinx.coroutines.cancel

@@ -5,6 +5,7 @@ import com.master.timewarp.api.RetrofitService
 import com.master.timewarp.model.FilterStyleData
 import com.master.timewarp.utils.DataState
 import com.master.timewarp.utils.SharePreferenceExt
+import com.master.timewarp.utils.localFilterStyleData
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 

@@ -7,6 +7,7 @@ import com.master.timewarp.model.filter_style_v18.GetFilterStyleResponseV18
 import com.master.timewarp.model.filter_style_v18.ImageResponse
 import com.master.timewarp.utils.DataState
 import com.master.timewarp.utils.SharePreferenceExt
+import com.master.timewarp.utils.localFilterStyleData
 import com.skydoves.sandwich.ApiResponse
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope

@@ -24,12 +24,12 @@ class HomeSideEffectHandler(private val activity: MainActivity) : (HomeSideEffec
                 // Without ads, the IAP variant is used.
                 if (effect.showAds) {
                     activity.showInterAds(effect.idAds) {
-                        activity.startCamera(place = "home",
+                        startCamera(activity, fromWhere = "home",
                             requestCode = 101
                         )
                     }
                 } else {
-                    activity.startCameraAndShowIAP(place = "home",
+                    startCameraAndShowIAP(activity, fromWhere = "home",
                         requestCode = 101
                     )
                 }
@@ -59,8 +59,8 @@ class HomeSideEffectHandler(private val activity: MainActivity) : (HomeSideEffec
             is HomeSideEffect.ShowTrending -> {
                 PreviewTrendingActivity.start(
                     context = activity,
-                    list = ArrayList(effect.list),
-                    video = effect.video,
+                    items = ArrayList(effect.list),
+                    item = effect.video,
                     requestCode = 101
                 )
             }

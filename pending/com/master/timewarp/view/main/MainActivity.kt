@@ -20,7 +20,7 @@ import com.proxglobal.update.UpdateUtils
 import org.greenrobot.eventbus.EventBus
 
 class MainActivity : BaseLoadRewardActivity<ActivityMainBinding>() {
-    private val mainViewModel: MainViewModel by viewModels()
+    internal val mainViewModel: MainViewModel by viewModels()
 
     override fun addObserver() {
         super.addObserver()
@@ -94,7 +94,7 @@ class MainActivity : BaseLoadRewardActivity<ActivityMainBinding>() {
             startCameraAndShowIAP(
                 this,
                 "DiscoverChristmasFilterDialog",
-                filter = OverlayType.Movies,
+                overlayType = OverlayType.Movies,
             )
         }
         dialog.show(supportFragmentManager, "DiscoverChristmasFilterDialog")

@@ -18,6 +18,7 @@ import com.master.timewarp.model.RemoteVideo
 import com.master.timewarp.remoteconfig.manager.RemoteConfigManager
 import com.master.timewarp.utils.Event
 import com.master.timewarp.utils.SharePreferenceExt
+import com.master.timewarp.utils.pushUpdate
 import com.master.timewarp.utils.asLiveData
 import com.master.timewarp.utils.event
 import com.master.timewarp.utils.eventOf
@@ -56,7 +57,7 @@ class MainViewModel : ViewModel() {
     }
 
     @Suppress("PrivatePropertyName")
-    private val _showConvertFilterEvent = mutableLiveDataOf<Unit>()
+    private val _showConvertFilterEvent = mutableLiveDataOf<Event<Unit>>()
     val showConvertFilterEvent: LiveData<Event<Unit>> = _showConvertFilterEvent
 
     @Subscribe

@@ -73,7 +73,7 @@ class NotiUserWhenGetFreeScanFromFcmFragment : BaseFragment<FragmentNotiUserWhen
 
     private fun onStartScanClick(view: View?) {
         // to camera
-        requireContext().startCamera()
+        startCamera(requireContext())
 
         // finish
         finish()

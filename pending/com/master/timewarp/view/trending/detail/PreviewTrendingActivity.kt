@@ -114,11 +114,11 @@ class PreviewTrendingActivity : BaseLoadRewardActivity<ActivityPreviewTrendingBi
 
     override fun initViewModel() {
 
-        viewModel.setOnVideoChanged(object : PreviewTrendingVideoViewModel.OnVideoChanged {
+        viewModel.onVideoChanged = object : PreviewTrendingVideoViewModel.OnVideoChanged {
             override fun onChange(listItemTemp: List<MediaItem>, position: Int) {
                 Log.d("TrendingVideos", listItemTemp.toTypedArray().contentDeepToString())
             }
-        })
+        }
     }
 
 

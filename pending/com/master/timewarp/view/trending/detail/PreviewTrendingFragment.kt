@@ -317,7 +317,7 @@ class PreviewTrendingFragment() : BaseFragment<FragmentPreviewTrendingBinding>()
         requireActivity().showInterAds(
             "ID_Inter_Home_Trending_Detail",
             {
-                requireActivity().startCameraAndShowIAP(
+                startCameraAndShowIAP(requireActivity(),
                     filterMode,
                     false,
                     item,

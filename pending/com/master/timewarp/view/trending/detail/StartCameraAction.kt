@@ -7,6 +7,6 @@ import com.master.timewarp.view.scan.startCamera
  */
 class StartCameraAction(private val activity: PreviewTrendingActivity) : () -> Unit {
     override fun invoke() {
-        activity.startCamera()
+        startCamera(activity)
     }
 }

@@ -6,8 +6,8 @@ import com.master.timewarp.utils.visible
 
 class TrendingFailureHandler(
     private val fragment: TrendingFragment
-) : (DataState.Failure<*>) -> Unit {
-    override fun invoke(failure: DataState.Failure<*>) {
+) : (DataState.Failure) -> Unit {
+    override fun invoke(failure: DataState.Failure) {
         // Starts watching the network. The success handler stops this watch again.
         fragment.observeNetwork()
         fragment.binding.loadingArea.gone()

@@ -5,8 +5,8 @@ import com.master.timewarp.utils.visible
 
 class TrendingLoadingHandler(
     private val fragment: TrendingFragment
-) : (DataState.Loading<*>) -> Unit {
-    override fun invoke(loading: DataState.Loading<*>) {
+) : (DataState.Loading) -> Unit {
+    override fun invoke(loading: DataState.Loading) {
         fragment.binding.loadingArea.visible()
         // Clears the old items while loading so that stale entries don't show under the loading
         // area.

@@ -42,6 +42,10 @@ object PurchaseHelper: CoroutineScope {
     inline val isPurchased get() = checkPurchased()
     val isNotPurchased get() = !checkPurchased()
 
+    @JvmName("isPremiumFlow") fun isPremium(): StateFlow<Boolean> = isPremium
+    @JvmName("checkIsPurchased") fun isPurchased() = checkPurchased()
+    @JvmName("checkIsNotPurchased") fun isNotPurchased() = !checkPurchased()
+
     fun checkPurchased():Boolean{
         return _isPremium.value
     }

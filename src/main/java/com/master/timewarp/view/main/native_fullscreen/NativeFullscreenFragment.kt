@@ -54,46 +54,46 @@ class NativeFullscreenFragment : BaseFragment<FragmentNativeFullscreenBinding>()
         // Each slot sits in its own try so a layout without that id (null view) skips only that
         // slot.
         try {
-            val adHeadLine = viewShimmer.findViewById<TextView>(R.id.ic_ad)
+            val adHeadLine = viewShimmer.findViewById<TextView>(R.id.ic_ad)!!
             adHeadLine.text = ""
             adHeadLine.setBackgroundResource(R.color.lightTransparent)
         } catch (ignored: Exception) {
         }
 
         try {
-            val adHeadLine = viewShimmer.findViewById<TextView>(R.id.ad_headline)
+            val adHeadLine = viewShimmer.findViewById<TextView>(R.id.ad_headline)!!
             adHeadLine.text = ""
             adHeadLine.setBackgroundResource(R.color.lightTransparent)
         } catch (ignored: Exception) {
         }
 
         try {
-            val adBody = viewShimmer.findViewById<TextView>(R.id.ad_body)
+            val adBody = viewShimmer.findViewById<TextView>(R.id.ad_body)!!
             adBody.text = ""
             adBody.setBackgroundResource(R.color.lightTransparent)
         } catch (ignored: Exception) {
         }
 
         try {
-            val adAppIcon = viewShimmer.findViewById<ImageView>(R.id.ad_app_icon)
+            val adAppIcon = viewShimmer.findViewById<ImageView>(R.id.ad_app_icon)!!
             adAppIcon.setBackgroundResource(R.color.lightTransparent)
         } catch (ignored: Exception) {
         }
 
         try {
-            val adMedia = viewShimmer.findViewById<FrameLayout>(R.id.ad_media)
+            val adMedia = viewShimmer.findViewById<FrameLayout>(R.id.ad_media)!!
             adMedia.setBackgroundResource(R.color.lightTransparent)
         } catch (ignored: Exception) {
         }
 
         try {
-            val adChoice = viewShimmer.findViewById<FrameLayout>(R.id.ad_options_view)
+            val adChoice = viewShimmer.findViewById<FrameLayout>(R.id.ad_options_view)!!
             adChoice.setBackgroundResource(R.color.lightTransparent)
         } catch (ignored: Exception) {
         }
 
         try {
-            val adAction = viewShimmer.findViewById<Button>(R.id.ad_call_to_action)
+            val adAction = viewShimmer.findViewById<Button>(R.id.ad_call_to_action)!!
             adAction.setBackgroundResource(R.color.lightTransparent)
             // Clearing the tint keeps the button's theme tint from recolouring the placeholder
             // background.

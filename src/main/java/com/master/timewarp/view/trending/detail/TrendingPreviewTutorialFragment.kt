@@ -48,7 +48,7 @@ class TrendingPreviewTutorialFragment : BaseFragment<FragmentTrendingTutorialBin
         override fun invoke(view: View): List<ObjectAnimator> {
             return listOf(
                 ObjectAnimator.ofFloat(view, View.ROTATION, -30f, 0f),
-                ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 100.dp, 0f)
+                ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 100.dp.toFloat(), 0f)
             )
         }
     }
@@ -60,7 +60,7 @@ class TrendingPreviewTutorialFragment : BaseFragment<FragmentTrendingTutorialBin
         override fun invoke(view: View): List<ObjectAnimator> {
             return listOf(
                 ObjectAnimator.ofFloat(view, View.ALPHA, 0f, 1f),
-                ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 100.dp, 0f)
+                ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 100.dp.toFloat(), 0f)
             )
         }
     }

@@ -6,13 +6,17 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.master.timewarp.ads.getAdsRemoteConfigKey
+import com.master.timewarp.ads.adsRemoteConfigKey
 import com.master.timewarp.model.AdsConfig
 import com.master.timewarp.model.PushUpdate
 import com.master.timewarp.model.RateConfig
 import com.master.timewarp.remoteconfig.params.CameraRemoteConfigParams
 import com.master.timewarp.remoteconfig.params.CmpParams
 import com.master.timewarp.utils.SharePreferenceExt
+import com.master.timewarp.utils.getCameraRemoteConfigParams
+import com.master.timewarp.utils.setCameraRemoteConfigParams
+import com.master.timewarp.utils.setConfigRating
+import com.master.timewarp.utils.setPushUpdate
 import com.orhanobut.hawk.Hawk
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.CoroutineScope
@@ -181,7 +185,7 @@ object RemoteConfigManager {
             }
 
             val adsConfigString =
-                mFirebaseRemoteConfig.getString(getAdsRemoteConfigKey())
+                mFirebaseRemoteConfig.getString(adsRemoteConfigKey)
             if (!adsConfigString.isNullOrEmpty()) {
                 adsConfig = Gson().fromJson(adsConfigString, AdsConfig::class.java)
             }
