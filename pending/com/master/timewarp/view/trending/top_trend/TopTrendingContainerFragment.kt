@@ -7,6 +7,7 @@ import com.master.timewarp.databinding.FragmentTopTrendingContainerBinding
 import com.master.timewarp.utils.gone
 import com.master.timewarp.utils.logFirebaseEvent
 import com.master.timewarp.utils.visible
+import com.master.timewarp.view.gallery.GalleryMediaFragment
 import com.master.timewarp.view.main.MainViewModel
 
 /**
@@ -49,7 +50,7 @@ class TopTrendingContainerFragment : BaseFragment<FragmentTopTrendingContainerBi
                 showChildFragment(TopTrendingFragment(), binding.childContainer.id, "TopTrendingFragment")
             } else {
                 binding.btMore.visible()
-                removeChildFragment("TopTrendingFragment")
+                showChildFragment(GalleryMediaFragment(), binding.childContainer.id, "GalleryMediaFragment")
             }
         }
     }
