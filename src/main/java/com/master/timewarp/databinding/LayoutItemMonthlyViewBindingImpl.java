@@ -13,7 +13,7 @@ public class LayoutItemMonthlyViewBindingImpl extends LayoutItemMonthlyViewBindi
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final com.master.timewarp.view.widget.MonthView mboundView0;
 
     public LayoutItemMonthlyViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -21,7 +21,7 @@ public class LayoutItemMonthlyViewBindingImpl extends LayoutItemMonthlyViewBindi
     private LayoutItemMonthlyViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (com.master.timewarp.view.widget.MonthView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

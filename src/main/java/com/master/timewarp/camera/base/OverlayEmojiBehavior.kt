@@ -7,11 +7,10 @@ import java.util.concurrent.ExecutionException
 interface OverlayEmojiBehavior : FilterBehavior {
     @Throws(InterruptedException::class, ExecutionException::class)
     fun inflateOutput(captureImage : List<Bitmap>): Bitmap?
-    fun getName(): String {
-        // Defaults to the implementing class's fully qualified name, so all instances of one class
-        // share it.
-        return this.javaClass.name
-    }
+    // Defaults to the implementing class's fully qualified name, so all instances of one class
+    // share it.
+    val name: String
+        get() = this.javaClass.name
     fun setOutputBackground(imageResource : ImageResource)
     fun setParentOverlayCallback(callback: ParentOverlayCallback)
 }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.constraintlayout.widget.Group;
 import com.master.timewarp.view.widget.RecordingButton;
+import com.master.timewarp.view.widget.FilterThumbButton;
 import com.master.timewarp.view.widget.WidgetTimeOption;
 
 import com.master.timewarp.R;
@@ -48,6 +49,9 @@ public abstract class FragmentCameraControlBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView btFlash;
+
+  @NonNull
+  public final FilterThumbButton btItemFilter;
 
   @NonNull
   public final TextView btSound;
@@ -94,7 +98,7 @@ public abstract class FragmentCameraControlBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSongName;
 
-  protected FragmentCameraControlBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomUi, TextView btAddClearSound, TextView btAddSong, TextView btClose, TextView btDelay0s, TextView btDelay10s, TextView btDelay15s, TextView btDelay3s, TextView btDelay5s, ImageView btFlash, TextView btSound, RecordingButton btStartFilter, TextView btSwitchCam, TextView btTimeDelay, LinearLayout delayContainer, ImageView ivFilterThumb, LinearLayout loadingArea, FrameLayout nativeAds, Group panelControlGroup, WidgetTimeOption timeOption, LinearLayout toolbar, TextView tvDelayTime, TextView tvDuration, TextView tvFilterName, TextView tvSongName) {
+  protected FragmentCameraControlBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomUi, TextView btAddClearSound, TextView btAddSong, TextView btClose, TextView btDelay0s, TextView btDelay10s, TextView btDelay15s, TextView btDelay3s, TextView btDelay5s, ImageView btFlash, FilterThumbButton btItemFilter, TextView btSound, RecordingButton btStartFilter, TextView btSwitchCam, TextView btTimeDelay, LinearLayout delayContainer, ImageView ivFilterThumb, LinearLayout loadingArea, FrameLayout nativeAds, Group panelControlGroup, WidgetTimeOption timeOption, LinearLayout toolbar, TextView tvDelayTime, TextView tvDuration, TextView tvFilterName, TextView tvSongName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomUi = bottomUi;
     this.btAddClearSound = btAddClearSound;
@@ -106,6 +110,7 @@ public abstract class FragmentCameraControlBinding extends ViewDataBinding {
     this.btDelay3s = btDelay3s;
     this.btDelay5s = btDelay5s;
     this.btFlash = btFlash;
+    this.btItemFilter = btItemFilter;
     this.btSound = btSound;
     this.btStartFilter = btStartFilter;
     this.btSwitchCam = btSwitchCam;

@@ -60,7 +60,7 @@ class OverlayMystery @JvmOverloads constructor(context: Context,attrs: Attribute
         // Reports true before the first tick, even if every load then fails.
         running(true)
         // 7_000 ms at 200 ms intervals gives up to 35 image swaps per tile.
-        return StopWatch().launch(timeout = 7_000,delay = 200,doInEveryInterval = {
+        return StopWatch().launch(totalTime = 7_000,interval = 200,onTick = {
             withContext(Dispatchers.Main) {
                 try {
                     // Only non-http entries are used. If none remain, random() throws, the catch
@@ -71,7 +71,7 @@ class OverlayMystery @JvmOverloads constructor(context: Context,attrs: Attribute
                     ex.printStackTrace()
                 }
             }
-        }, onTimeout = {
+        }, onFinish = {
             running(false)
         })
     }

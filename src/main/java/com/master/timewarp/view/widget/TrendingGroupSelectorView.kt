@@ -10,6 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.master.timewarp.R
 import com.master.timewarp.databinding.LayoutItemListFilterSelectorTrendingBinding
 import com.master.timewarp.utils.dp
+import com.master.timewarp.utils.dpf
 import com.master.timewarp.utils.logFirebaseEvent
 
 class TrendingGroupSelectorView @JvmOverloads constructor(
@@ -99,7 +100,7 @@ class TrendingGroupSelectorView @JvmOverloads constructor(
             )
             button.setTextColor(Color.WHITE)
 
-            button.elevation = 8.dp
+            button.elevation = 8.dpf
 
         } else {
             button.setBackgroundResource(R.drawable.bg_unselected_item_home)

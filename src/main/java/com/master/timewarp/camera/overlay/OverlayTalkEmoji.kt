@@ -35,6 +35,7 @@ import com.master.timewarp.model.FilterStyle
 import com.master.timewarp.model.FilterStyleData
 import com.master.timewarp.utils.ImageResource
 import com.master.timewarp.utils.SharePreferenceExt
+import com.master.timewarp.utils.listEmojiTalkData
 import com.master.timewarp.utils.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -74,7 +75,7 @@ class OverlayTalkEmoji @JvmOverloads constructor(
     @JvmField
     var chooseEmojiAndTextProcess = Process.IDLE
     private var chooseEmojiAndTextJob: Job = Job()
-    private lateinit var binding: LayoutOverlayEmojiTalkBinding
+    internal lateinit var binding: LayoutOverlayEmojiTalkBinding
     private lateinit var currentEmojiTalkData: EmojiTalkData
     private val ht = HandlerThread("abc")
     /**
@@ -296,7 +297,7 @@ class OverlayTalkEmoji @JvmOverloads constructor(
     override val name: String
         get() = "talk"
 
-    override fun inflateOutput(captureImage: MutableList<Bitmap>): Bitmap? {
+    override fun inflateOutput(captureImage: List<Bitmap>): Bitmap? {
         return null
     }
 

@@ -39,8 +39,8 @@ class OverlayMonthly @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyle), CoroutineScope,
     OverlayEmojiBehavior {
 
-    override fun getName(): String {
-        return super<OverlayEmojiBehavior>.getName()
+    override val name: String get() {
+        return super<OverlayEmojiBehavior>.name
     }
 
     private val TAG = "checkOverlayMessage"
@@ -50,7 +50,7 @@ class OverlayMonthly @JvmOverloads constructor(
 
     private val monthAdapter: GroupieAdapter = groupieAdapter()
 
-    private var recordJob = Job()
+    private var recordJob: Job = Job()
     /**
      * Runs on Main because the coroutine reads view positions and starts view animations.
      */

@@ -157,9 +157,9 @@ class OverlayYouAndMe @JvmOverloads constructor(
         // Swaps ivFilter2 every 200 ms for 7000 ms, about 35 swaps. A second job does the same for
         // ivFilter1.
         changeMessageJob1 = StopWatch().launch(
-            period = 200,
+            interval = 200,
             totalTime = 7000,
-            doWhenInBackground = {
+            onTick = {
                 withContext(Dispatchers.Main) {
                     try {
                         // Only entries whose url does not start with "http" are used. On an empty
@@ -177,15 +177,15 @@ class OverlayYouAndMe @JvmOverloads constructor(
                 }
 
             },
-            doWhenFinish = {
+            onFinish = {
             }
         )
 
         changeMessageJob2.cancel()
         changeMessageJob2 = StopWatch().launch(
-            period = 200,
+            interval = 200,
             totalTime = 7000,
-            doWhenInBackground = {
+            onTick = {
                 withContext(Dispatchers.Main) {
                     try {
                         val listRandom = message.filter { ! it.url.startsWith("http") }
@@ -201,7 +201,7 @@ class OverlayYouAndMe @JvmOverloads constructor(
                 }
 
             },
-            doWhenFinish = {
+            onFinish = {
 
             }
         )

@@ -40,11 +40,11 @@ class Overlay4Do @JvmOverloads constructor(
     /**
      * Starts as an empty Job so reset() and finish() can cancel it before start() has run.
      */
-    private var recordJob: Job = Job()
+    internal var recordJob: Job = Job()
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
-    private val animatorTask: LinkedList<() -> Unit> = LinkedList()
+    internal val animatorTask: LinkedList<() -> Unit> = LinkedList()
     private val imageResources = mutableListOf<ImageResource>()
     private val images = mutableListOf<Image>()
 
@@ -151,11 +151,11 @@ class Overlay4Do @JvmOverloads constructor(
                         // SpinView; each launches on Main when invoked.
                         animatorTask += {
                             launch(Dispatchers.Main) {
-                                PlayPauseClickListener(
+                                SpinAnimatorTask(
                                     i,
                                     spinViewRoot,
                                     this@Overlay4Do
-                                )
+                                )(this)
                             }
                         }
                     }

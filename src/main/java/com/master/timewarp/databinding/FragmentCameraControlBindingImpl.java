@@ -43,13 +43,14 @@ public class FragmentCameraControlBindingImpl extends FragmentCameraControlBindi
         sViewsWithIds.put(R.id.tv_duration, 23);
         sViewsWithIds.put(R.id.tv_filter_name, 24);
         sViewsWithIds.put(R.id.tv_song_name, 25);
+        sViewsWithIds.put(R.id.bt_item_filter, 26);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentCameraControlBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private FragmentCameraControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -63,6 +64,7 @@ public class FragmentCameraControlBindingImpl extends FragmentCameraControlBindi
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.ImageView) bindings[10]
+            , (com.master.timewarp.view.widget.FilterThumbButton) bindings[26]
             , (android.widget.TextView) bindings[11]
             , (com.master.timewarp.view.widget.RecordingButton) bindings[12]
             , (android.widget.TextView) bindings[13]

@@ -50,8 +50,8 @@ class OverlayBucketList @JvmOverloads constructor(
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
-    override fun getName(): String {
-        return super.getName()
+    override val name: String get() {
+        return super.name
     }
 
     override fun inflateOutput(captureImage: List<Bitmap>): Bitmap? {

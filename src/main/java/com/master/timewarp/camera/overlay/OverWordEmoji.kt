@@ -47,7 +47,7 @@ class OverWordEmoji @JvmOverloads constructor(
     private val TAG = "checkOverWordEmoji"
     var isFiltering = false
 
-    private var binding: LayoutOverlayWordEmojiBinding
+    internal var binding: LayoutOverlayWordEmojiBinding
     private var showStartAnimation: YoYo.YoYoString? = null
     private var mParentOverlayCallback: ParentOverlayCallback? = null
     private var dataEmojis: List<DataEmoji> = listOf()
@@ -206,7 +206,7 @@ class OverWordEmoji @JvmOverloads constructor(
             .interpolate(DecelerateInterpolator()).start()
     }
 
-    override fun inflateOutput(captureImage: MutableList<Bitmap>): Bitmap? {
+    override fun inflateOutput(captureImage: List<Bitmap>): Bitmap? {
         return null
     }
 
@@ -304,5 +304,5 @@ class OverWordEmoji @JvmOverloads constructor(
         }
     }
 
-    override fun getName() = "word"
+    override val name get() = "word"
 }

@@ -225,7 +225,7 @@ class OverlayRanking @JvmOverloads constructor(
         return when (typeCamera) {
             TYPE_CAMERA_VIEW -> {
                 // 0.35 only for TYPE_CAMERA_VIEW when ads are removed; unknown types get 1.0.
-                if (PurchaseUtils.isRemoveAds()) {
+                if (PurchaseUtils.isRemoveAds_2()) {
                     0.35f
                 } else {
                     0.70f

@@ -23,8 +23,8 @@ class RecordingButton @JvmOverloads constructor(
         // With attachToRoot true, inflate returns this FrameLayout itself, so child is this view
         // and the lookups below search the inflated layout inside it.
         child = LayoutInflater.from(context).inflate(R.layout.widget_button_record, this, true)
-        ivRecording = child.findViewById(R.id.iv_recording_sign)
-        processBar = child.findViewById(R.id.track_progress_indicator)
+        ivRecording = child.findViewById<ImageView>(R.id.iv_recording_sign)!!
+        processBar = child.findViewById<CircularProgressIndicator>(R.id.track_progress_indicator)!!
     }
 
     /**

@@ -112,9 +112,9 @@ class OverlayEnd2023 @JvmOverloads constructor(
         // Cancel any earlier run first so two timers never swap images at once.
         changeMessageJob.cancel()
         changeMessageJob = StopWatch().launch(
-            timeToRun = 7000L,
+            totalTime = 7000L,
             interval = 50L,
-            onInterval = {
+            onTick = {
                 withContext(Dispatchers.Main) {
                     try {
                         message.forEach {
@@ -149,5 +149,5 @@ class OverlayEnd2023 @JvmOverloads constructor(
         super.updateFace(rectF)
     }
 
-    override fun getName(): String = super.getName()
+    override val name: String get() = super.name
 }

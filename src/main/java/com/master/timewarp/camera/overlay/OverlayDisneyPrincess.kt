@@ -128,8 +128,8 @@ class OverlayDisneyPrincess @JvmOverloads constructor(
     }
 
 
-    override fun getName(): String {
-        return super.getName()
+    override val name: String get() {
+        return super.name
     }
 
     override fun finish() {

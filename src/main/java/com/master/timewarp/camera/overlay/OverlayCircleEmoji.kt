@@ -42,6 +42,7 @@ import com.master.timewarp.utils.ImageResource
 import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.utils.anim
 import com.master.timewarp.utils.animTo
+import com.master.timewarp.utils.getFrameSelected
 import com.master.timewarp.utils.centerPivot
 import com.master.timewarp.utils.getDp
 import com.master.timewarp.utils.gone

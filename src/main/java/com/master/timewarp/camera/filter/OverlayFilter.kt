@@ -128,7 +128,7 @@ class OverlayFilter @JvmOverloads constructor(
 
         // The controller is wired to the overlay both ways before the view is attached.
         this.overlay.setParentOverlayCallback(this.controller)
-        controller.setOverlay(this.overlay)
+        controller.overlay = this.overlay
         binding.root.addView(this.overlay as View, params)
     }
 

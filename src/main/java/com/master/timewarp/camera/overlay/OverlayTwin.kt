@@ -62,7 +62,7 @@ class OverlayTwin @JvmOverloads constructor(
         changeMessageJob.cancel()
     }
 
-    override fun inflateOutput(captureImage: MutableList<Bitmap>): Bitmap? {
+    override fun inflateOutput(captureImage: List<Bitmap>): Bitmap? {
         return null
     }
 
@@ -143,7 +143,7 @@ class OverlayTwin @JvmOverloads constructor(
         changeMessageJob.cancel()
         // A new random image is set on every onTick call.
         changeMessageJob = StopWatch().launch(
-            secondTimer = 7000, interval = 200,
+            totalTime = 7000, interval = 200,
             onTick = {
                 withContext(Dispatchers.Main) {
                     try {

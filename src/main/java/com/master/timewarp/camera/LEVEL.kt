@@ -1,0 +1,3 @@
+package com.master.timewarp.camera
+
+enum class LEVEL { EASY, NORMAL, HARD }
