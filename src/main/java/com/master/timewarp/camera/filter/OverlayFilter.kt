@@ -71,7 +71,7 @@ class OverlayFilter @JvmOverloads constructor(
     var viewBitmap: Bitmap? = null
     var viewCanvas: Canvas? = null
 
-    var callback: (Bitmap?) -> Unit = {}
+    private var callback: (Bitmap?) -> Unit = {}
     var previewJob: Job = Job()
     private var offscreenCachedBitmap: Bitmap? = null
 
@@ -246,6 +246,29 @@ class OverlayFilter @JvmOverloads constructor(
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner)
         overlay.setLifecycleOwner(lifecycleOwner)
+    }
+
+    fun setCallback(callback: (Bitmap?) -> Unit) {
+        this.callback = callback
+    }
+
+    /**
+     * Draws the overlay as shown on screen onto a recorder frame, scaled to the frame, with the
+     * watermark in the bottom-right corner unless the user is pro. Reads the view, so it runs on
+     * the main thread.
+     */
+    fun getBitmap(canvas: Canvas) {
+        if (width == 0 || height == 0) return
+        matrix.setScale(canvas.width.toFloat() / width, canvas.height.toFloat() / height)
+        canvas.drawBitmap(content, matrix, mPaint)
+        watermark?.let {
+            canvas.drawBitmap(
+                it,
+                (canvas.width - it.width).toFloat(),
+                (canvas.height - it.height).toFloat(),
+                mPaint
+            )
+        }
     }
 
     fun setPreviewFactory(factory: PreviewFactory) {
