@@ -27,4 +27,3 @@ fun SharePreferenceExt.getFrameSelected(): Image? = frameSelected
 
 fun animTo(from: Int, to: Int): IntAnimatorComposer = from.animTo(to)
 
-fun groupieAdapter(): GroupieAdapter = GroupieAdapter()
