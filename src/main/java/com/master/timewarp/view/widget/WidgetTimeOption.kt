@@ -13,7 +13,7 @@ import com.master.timewarp.utils.bold
 import com.master.timewarp.utils.unBold
 
 /**
- * The record-length chooser: a row of durations (the tag of each option is its length in
+ * The record-length chooser: a row of durations (the label of each option is its length in
  * seconds); the chosen one is written to LocalData.timeRecord.
  */
 class WidgetTimeOption @JvmOverloads constructor(
@@ -48,16 +48,19 @@ class WidgetTimeOption @JvmOverloads constructor(
 
     private fun select(seconds: Int) {
         options.forEach {
-            val chosen = it.tag.toString().toInt() == seconds
+            val chosen = seconds(it) == seconds
             it.isSelected = chosen
             if (chosen) it.bold() else it.unBold()
         }
     }
 
     companion object {
+        /** An option's length is its label: "30s" is 30 seconds. */
+        private fun seconds(option: View) = (option as TextView).text.toString().removeSuffix("s").toInt()
+
         @JvmStatic
         fun onBt30Clicked(widget: WidgetTimeOption, view: View) {
-            val seconds = view.tag.toString().toInt()
+            val seconds = seconds(view)
             LocalData.timeRecord = seconds
             widget.select(seconds)
         }
