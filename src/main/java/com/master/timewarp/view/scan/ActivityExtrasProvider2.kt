@@ -1,6 +1,5 @@
 package com.master.timewarp.view.scan
 
-import androidx.compose.runtime.o_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -12,8 +11,5 @@ class ActivityExtrasProvider2(
      * A given producer always wins; the fallback is used only when extrasProducer is null.
      */
     override fun invoke(): CreationExtras =
-        extrasProducer?.invoke() ?: o_2.a(
-            fragment,
-            "requireActivity().defaultViewModelCreationExtras"
-        )
+        extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

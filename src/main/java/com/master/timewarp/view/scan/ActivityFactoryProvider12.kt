@@ -1,7 +1,6 @@
 package com.master.timewarp.view.scan
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.d0
 import androidx.lifecycle.ViewModelProvider
 
 class ActivityFactoryProvider12(private val fragment: Fragment) :
@@ -10,5 +9,5 @@ class ActivityFactoryProvider12(private val fragment: Fragment) :
      * Nothing is cached here; each invoke repeats the lookup for a factory.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        d0.b(fragment, "requireActivity().defaultViewModelProviderFactory")
+        fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -1,6 +1,5 @@
 package com.master.timewarp.view.scan
 
-import androidx.camera.camera2.internal.s0_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
@@ -10,5 +9,5 @@ class ActivityStoreProvider1(private val fragment: Fragment) :
      * Nothing is cached here, so every invoke repeats the lookup.
      */
     override fun invoke(): ViewModelStore =
-        s0_2.a(fragment, "requireActivity().viewModelStore")
+        fragment.requireActivity().viewModelStore
 }

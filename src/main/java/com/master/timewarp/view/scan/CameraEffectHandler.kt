@@ -33,7 +33,7 @@ class CameraEffectHandler(
                         activity, VideoResult(
                             duration = effect.duration,
                             url = effect.noWatermarkResult.absolutePath,
-                            filter = activity.chooseFilterViewModel.currentFilter
+                            filter = activity.chooseFilterViewModel.getFilterByType(activity.chooseFilterViewModel.currentFilter.value)
                         )
                     )
                     // Finishing keeps the camera screen off the back stack behind the preview.
@@ -43,6 +43,8 @@ class CameraEffectHandler(
 
             is CameraSideEffect.DismissResultPreview -> {
             }
+
+            else -> {}
         }
     }
 }

@@ -13,13 +13,13 @@ class CurrentFilterCollector(
         logd("observer currentFilter in gpuActivity, filter = $filterType")
         with(activity) {
             // The overlay type is set even when no data is found for it.
-            binding.previewFilter.type = filterType
+            binding.previewFilter.setType(filterType)
             logd("find data for currentFilter in gpuActivity, filter = $filterType")
             // On a null result, the previous filter data and lifecycle owner stay in place.
             chooseFilterViewModel.getFilterDataByType(filterType)?.let { data ->
                 logI("found data for currentFilter in gpuActivity, data = $data")
-                binding.previewFilter.filterData = data
-                binding.previewFilter.lifecycleOwner = this
+                binding.previewFilter.setFilterData(data)
+                binding.previewFilter.setLifecycleOwner(this)
             }
         }
     }

@@ -52,6 +52,7 @@ import com.master.timewarp.utils.Bitmaps
 import com.master.timewarp.utils.ImageResource
 import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.utils.ads.showNativeAds
+import com.master.timewarp.utils.getFrameSelected
 import com.master.timewarp.utils.gone
 import com.master.timewarp.utils.logd
 import com.master.timewarp.utils.requestWithRationale
@@ -116,7 +117,7 @@ class GPUCameraActivity : BaseActivity<ActivityCameraGpuBinding>(), PreviewFacto
     private lateinit var faceRectF: RectF
     private lateinit var screenPreviewRectF: RectF
 
-    private fun destroyAds() {
+    fun destroyAds() {
         binding.bannerAds.removeAllViews()
         binding.bannerAds.gone()
         banner?.destroyAds()
@@ -427,7 +428,7 @@ class GPUCameraActivity : BaseActivity<ActivityCameraGpuBinding>(), PreviewFacto
                 // Mute follows hasSound. When a chosen sound plays through exoPlayer, the recorder
                 // is muted.
                 setMute(hasSound)
-                start(gpuViewModel.getRecordFile().absolutePath)
+                start(gpuViewModel.recordFile.absolutePath)
             }
         }
     }
@@ -451,7 +452,7 @@ class GPUCameraActivity : BaseActivity<ActivityCameraGpuBinding>(), PreviewFacto
                 cameraRecorder?.videoSize(720, 1280)
                 cameraRecorder?.run {
                     setMute(hasSound)
-                    start(gpuViewModel.getRecordFile().absolutePath)
+                    start(gpuViewModel.recordFile.absolutePath)
                 }
             }
         }
@@ -502,11 +503,10 @@ class GPUCameraActivity : BaseActivity<ActivityCameraGpuBinding>(), PreviewFacto
     override fun addObserver() {
         lifecycleScope.launch {
             chooseFilterViewModel
-                .getCurrentFilter()
+                .currentFilter
                 .collect {
                     withContext(Dispatchers.Main) {
-                        chooseFilterViewModel
-                            .setNewFilter(it)
+                        CurrentFilterCollector(it, this@GPUCameraActivity).collect()
                     }
                 }
         }
@@ -514,10 +514,10 @@ class GPUCameraActivity : BaseActivity<ActivityCameraGpuBinding>(), PreviewFacto
         gpuViewModel.cameraxUiState.observe(this) { cameraUiState ->
             cameraUiState?.filterInfo?.also {
                 it.lensFacing.getValueIfNotHandle(this) {
-                    onLensFacingChange(it)
+                    LensFacingChangeObserver(this@GPUCameraActivity)(it)
                 }
                 it.flash.getValueIfNotHandle(this) {
-                    onFlashToggle(it)
+                    FlashToggleAction(this@GPUCameraActivity)(it)
                 }
             }
             cameraUiState.filterState.getValueIfNotHandle(this) {
@@ -554,7 +554,7 @@ class GPUCameraActivity : BaseActivity<ActivityCameraGpuBinding>(), PreviewFacto
                     else -> {}
                 }
             }
-            cameraUiState.screen.getValueIfNotHandle(this) { onScreenChange(it) }
+            cameraUiState.screen.getValueIfNotHandle(this, ScreenChangeObserver2(this))
         }
 
         gpuViewModel.delayTime.observe(this) {
@@ -569,8 +569,8 @@ class GPUCameraActivity : BaseActivity<ActivityCameraGpuBinding>(), PreviewFacto
         }
 
         gpuViewModel.cameraControlEvent.observe(this) { event ->
-            event.startFilter.getValueIfNotHandle(this, ::onStartFilter)
-            event.stopFilter.getValueIfNotHandle { onFinishPreview(it) }
+            event.startFilter.getValueIfNotHandle(this, StartFilterObserver2(this))
+            event.stopFilter.getValueIfNotHandle(null, FinishPreviewObserver2(this))
         }
 
         gpuViewModel.cameraSideEffect.observe(this) {

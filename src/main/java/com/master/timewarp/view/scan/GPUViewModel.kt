@@ -70,7 +70,7 @@ class GPUViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel()
     val cameraxUiState = mutableLiveDataOf(
         CameraUiState(
             filterInfo = filterInfo,
-            showTrending = eventOf(hasTrending)
+            showTrendingBottomSheet = eventOf(hasTrending)
         )
     )
 
@@ -122,10 +122,10 @@ class GPUViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel()
         }
         viewModelScope.launch(Dispatchers.Default) {
             watermark(
-                source = input,
+                input = input,
                 output = output,
-                outputScale = 1.dp,
-                spaceBetween = 32.dp,
+                x = 1.dp,
+                y = 32.dp,
                 onProgress = { _ -> },
                 onFinish = onFinish
             )
@@ -334,7 +334,7 @@ class GPUViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel()
             isRunDelayTime = false
             isStarted = true
             viewModelScope.launch(Dispatchers.Default) {
-                StartFilteringCoroutine(this@GPUViewModel)
+                startFiltering(this@GPUViewModel)
             }
         }
     }
@@ -500,6 +500,14 @@ class GPUViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel()
         viewModelScope.launch(Dispatchers.Main) {
             AdsUtils.loadRewardAds(activity, "ID_Rewards_Camera")
         }
+    }
+
+    /**
+     * Starts muxing unless it is already under way.
+     */
+    fun loadRewardAdsAndProcessVideoIfNeed(activity: Activity) {
+        loadRewardAdsIfNeed(activity)
+        if (!isPendingToResultScreen) addWatermarkAndSound()
     }
 
     /**

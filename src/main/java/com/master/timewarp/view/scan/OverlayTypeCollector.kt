@@ -8,6 +8,6 @@ class OverlayTypeCollector(private val fragment: CameraControlFragment) :
      * Suspends until FilterThumbUpdater has finished running on the main thread.
      */
     override suspend fun emit(value: OverlayType) {
-        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main, FilterThumbUpdater(fragment, value))
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { FilterThumbUpdater(this, fragment, value).run() }
     }
 }

@@ -8,6 +8,6 @@ class PurchasedSetter(private val purchased: Boolean) : (CameraUiState) -> Unit 
      * Stores the flag wrapped by eventOf, replacing any earlier value.
      */
     override fun invoke(state: CameraUiState) {
-        state.purchased = eventOf(purchased)
+        state.isPurchased = eventOf(purchased)
     }
 }

@@ -1,6 +1,5 @@
 package com.master.timewarp.view.scan
 
-import androidx.camera.camera2.internal.s2
 import com.master.timewarp.R
 import com.master.timewarp.utils.logd
 import com.master.timewarp.view.scan.filter.ChooseFilterFragment
@@ -43,6 +42,6 @@ class ScreenChangeObserver2(private val activity: GPUCameraActivity) : (CameraSc
                 )
                 commit()
             }
-        s2.f("SIZE: ", activity.supportFragmentManager.fragments.size, "TAG")
+        logd("SIZE: ${activity.supportFragmentManager.fragments.size}", "TAG")
     }
 }

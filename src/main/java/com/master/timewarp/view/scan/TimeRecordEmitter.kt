@@ -9,6 +9,6 @@ class TimeRecordEmitter(private val fragment: CameraControlFragment) :
     override suspend fun emit(value: Number) {
         // toInt truncates any fractional part, so 12.7 becomes 12.
         val numberValue = value.toInt()
-        withContext(Dispatchers.Main, DurationTextCoroutine(fragment, numberValue))
+        withContext(Dispatchers.Main) { updateDurationText(fragment, numberValue) }
     }
 }

@@ -1,0 +1,3 @@
+package com.master.timewarp.view.scan.state
+
+enum class CameraInfo { OPENED, CLOSE }
