@@ -15,8 +15,11 @@ import com.google.ads.pro.base.NativeAds
 import com.google.ads.pro.callback.LoadAdsCallback
 import com.master.timewarp.R
 import com.master.timewarp.base.BaseFragment
+import com.master.timewarp.ads.PurchaseHelper
 import com.master.timewarp.camera.filter.EmojiPreviewController
+import com.master.timewarp.camera.filter.FilterState
 import com.master.timewarp.camera.filter.OverlayType
+import com.master.timewarp.database.LocalData
 import com.master.timewarp.databinding.FragmentCameraControlBinding
 import com.master.timewarp.utils.Event
 import com.master.timewarp.utils.SharePreferenceExt
@@ -34,10 +37,12 @@ import com.master.timewarp.utils.timePositionToString
 import com.master.timewarp.utils.visible
 import com.master.timewarp.view.scan.filter.FilterViewModel
 import com.master.timewarp.view.scan.sound.ChooseSoundActivity
+import com.master.timewarp.view.scan.state.CameraInfo
 import com.proxglobal.ads.AdsUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
@@ -81,7 +86,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
     override fun initView() {
         //load sound
         soundViewModel.getSound()
-        binding.btAddSong.setBackground(drawableBuild(BlackBackgroundBuilder.instance))
+        binding.btAddSong.setBackground(drawableBuild(BlackBackgroundBuilder))
         binding.timeOption.start()
         binding.timeOption.disable()
     }
@@ -99,16 +104,18 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
                 // With no filterInfo, the delay and flash updates are skipped, but filter state,
                 // camera info and free-use count are still read.
                 it.filterInfo?.let {
-                    it.delayTime.getValueIfNotHandle(this, DelayOptionObserver(this))
+                    it.delayTime.getValueIfNotHandle(this, com.master.timewarp.view.scan.DelayOptionObserver(this@CameraControlFragment))
                     it.flash.getValueIfNotHandle(viewLifecycleOwner, FlashIconObserver(this))
                 }
             }
             it.filterState.getValueIfNotHandle(viewLifecycleOwner,
                 FilterStateObserver(this)
             )
+            it.filterState.getValueIfNotHandle(this, AddObserverFilterStateObserver(this))
             it.cameraInfo.getValueIfNotHandle(viewLifecycleOwner,
                 CameraInfoObserver(this)
             )
+            it.cameraInfo.getValueIfNotHandle(this, AddObserverCameraInfoObserver(this))
             it.freeUseRemain.getValueIfNotHandle(viewLifecycleOwner) { }
         }
         gpuViewModel.cameraControlEvent.observe(viewLifecycleOwner) {
@@ -128,10 +135,10 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
         }
         repeatOnLifecycleStartState {
             launch(Dispatchers.Default) {
-                TimeRecordCollectorJob(this@CameraControlFragment)
+                LocalData.timeRecordFlow.map { it.toInt() }.collect(TimeRecordCollectorJob(this@CameraControlFragment))
             }
             launch {
-                PremiumCollectorJob(this@CameraControlFragment)
+                PurchaseHelper.isPremium().collect(PremiumCollectorJob(this@CameraControlFragment))
             }
 
         }
@@ -146,7 +153,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
         if (gpuViewModel.isRunningFilter()) {
             lifecycleScope.launch(Dispatchers.Main) {
 
-                binding.btStartFilter.setProgress(event.progress.toInt())
+                binding.btStartFilter.setProgress(event.getProgress().toInt())
                 binding.tvDuration.setText(
                     timePositionToString(event.currentTime)
                             + " / " + timePositionToString(
@@ -301,7 +308,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
             if (info != null) {
                 FlashIconObserver(cameraControlFragment).updateFlashIcon(
                     cameraControlFragment.gpuViewModel.isFrontFacing(),
-                    info.mCameraFacing,
+                    cameraControlFragment.gpuViewModel.getCurrentCameraFacing(),
                     cameraControlFragment.gpuViewModel.getCurrentFlashMode()
                 )
             }
@@ -309,8 +316,8 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
     }
 
     class FlashIconObserver(val cameraControlFragment: CameraControlFragment) :
-        Observer<FlashMode> {
-        override fun onChanged(it: FlashMode) {
+        Observer<Int> {
+        override fun onChanged(it: Int) {
             updateFlashIcon(
                 cameraControlFragment.gpuViewModel.isFrontFacing(),
                 cameraControlFragment.gpuViewModel.getCurrentCameraFacing(),
@@ -322,7 +329,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
          * The front camera always shows the off icon. On the back camera only ON and OFF change
          * the icon; other modes keep the current one.
          */
-        fun updateFlashIcon(isFront: Boolean, cameraFacing: Int, flashMode: FlashMode) {
+        fun updateFlashIcon(isFront: Boolean, cameraFacing: Int, flashMode: Int) {
             val btFlash = cameraControlFragment.binding.btFlash
             val context = cameraControlFragment.requireActivity()
             if (isFront || cameraFacing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
@@ -330,10 +337,10 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
                     R.drawable.ic_camera_flash_off))
 
             } else {
-                if (flashMode == FlashMode.ON) {
+                if (flashMode == FLASH_ON) {
                     btFlash.setImageDrawable(AppCompatResources.getDrawable(context,
                         R.drawable.ic_camera_flash_on))
-                } else if (flashMode == FlashMode.OFF) {
+                } else if (flashMode == FLASH_OFF) {
                     btFlash.setImageDrawable(AppCompatResources.getDrawable(context,
                         R.drawable.ic_camera_flash_off))
                 }
@@ -356,9 +363,9 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
     class FilterStateObserver(val cameraControlFragment: CameraControlFragment) :
         Observer<FilterState?> {
         override fun onChanged(it: FilterState?) {
-            // Only TimerRunning shows the countdown label. Other states leave it as it is.
-            if (it is FilterState.TimerRunning) {
-                cameraControlFragment.executeDelayTime(it.delaySeconds)
+            // Only DELAYING shows the delay label. Other states leave it as it is.
+            if (it == FilterState.DELAYING) {
+                cameraControlFragment.executeDelayTime(cameraControlFragment.gpuViewModel.filterInfo.delayTime.value.toInt())
 
             }
         }
@@ -370,22 +377,8 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
             // Null emissions are skipped, so overlayType keeps its last value.
             value?.let {
                 cameraControlFragment.overlayType = it
-                when (it) {
-                    is OverlayType.Filter -> cameraControlFragment.binding.btItemFilter.setImageImage(
-                        it.item.thumb
-                    )
-
-                    is OverlayType.Sticker -> cameraControlFragment.binding.btItemFilter.setImageImage(
-                        "file:///android_asset/view/filter/cell/sticker/${it.item[0]}"
-                    )
-
-                    is OverlayType.Caption -> cameraControlFragment.binding.btItemFilter.setImageImage(
-                        it.item[it.selectedIndex].preview
-                    )
-
-                    is OverlayType.Emoji -> cameraControlFragment.binding.btItemFilter.setImageImage(
-                        it.getSelectedEmojiPath()
-                    )
+                cameraControlFragment.filterViewModel.getFilterByType(it)?.let { filter ->
+                    cameraControlFragment.binding.btItemFilter.setImageImage(filter.url)
                 }
             }
         }
@@ -414,11 +407,11 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
         override fun doStart(value: Int?) {
             super.doStart(value)
             fragment.binding.btStartFilter.apply {
-                // Before the first value arrives, the length stored in MyPreviewBuilder is used.
-                setProgressMax(MyPreviewBuilder.timeRecord * 1000)
+                // Before the first value arrives, the stored record length is used.
+                setProgressMax(LocalData.timeRecord * 1000)
                 invalidate()
             }
-            fragment.binding.tvDuration.setDrawableDuration(MyPreviewBuilder.timeRecord * 1000)
+            fragment.binding.tvDuration.setDrawableDuration(LocalData.timeRecord * 1000)
         }
 
         override fun doCollect(value: Int) {
@@ -442,7 +435,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
         // A selected button gets a white background and black text. An unselected one has no
         // background and white text.
         if (it.isSelected) {
-            it.setBackground(drawableBuild(WhiteBackgroundBuilder.instance))
+            it.setBackground(drawableBuild(WhiteBackgroundBuilder))
             it.setTextColor(Color.BLACK)
         } else {
             it.setBackground(null)

@@ -36,11 +36,11 @@ class CreatingResultVideoFragment: BaseFragment<FragmentVideoCreatingBinding>() 
                 override fun onShow() {
                     // Set while the discard dialog is open; cancel and dismiss clear it before
                     // retrying the result preview.
-                    gpuViewModel.isUserConsideringRemoveRecord().set(true)
+                    gpuViewModel.isUserConsideringRemoveRecord.set(true)
                 }
 
                 override fun onCancel() {
-                    gpuViewModel.isUserConsideringRemoveRecord().set(false)
+                    gpuViewModel.isUserConsideringRemoveRecord.set(false)
                     gpuViewModel.tryToResultPreview()
                 }
 
@@ -57,7 +57,7 @@ class CreatingResultVideoFragment: BaseFragment<FragmentVideoCreatingBinding>() 
                 }
 
                 override fun onDismiss() {
-                    gpuViewModel.isUserConsideringRemoveRecord().set(false)
+                    gpuViewModel.isUserConsideringRemoveRecord.set(false)
                     gpuViewModel.tryToResultPreview()
                 }
 
@@ -92,14 +92,14 @@ class CreatingResultVideoFragment: BaseFragment<FragmentVideoCreatingBinding>() 
             3500L,
             200L,
             {
-                gpuViewModel.isCountProcessingVideo().set(true)
+                gpuViewModel.isCountProcessingVideo.set(true)
                 withContext(Dispatchers.Main) {
                     gpuViewModel.tryToResultPreview()
                 }
             },
             {
                 withContext(Dispatchers.Main) {
-                    gpuViewModel.isCountProcessingVideo().set(false)
+                    gpuViewModel.isCountProcessingVideo.set(false)
                     gpuViewModel.tryToResultPreview()
                 }
             }
