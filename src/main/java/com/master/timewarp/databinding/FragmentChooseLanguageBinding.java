@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,12 +19,12 @@ public abstract class FragmentChooseLanguageBinding extends ViewDataBinding {
   public final FrameLayout adContainer;
 
   @NonNull
-  public final TextView btDone;
+  public final ImageView btDone;
 
   @NonNull
   public final RecyclerView rvLanguage;
 
-  protected FragmentChooseLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, TextView btDone, RecyclerView rvLanguage) {
+  protected FragmentChooseLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, ImageView btDone, RecyclerView rvLanguage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.btDone = btDone;

@@ -32,7 +32,7 @@ public class FragmentChooseLanguageBindingImpl extends FragmentChooseLanguageBin
     private FragmentChooseLanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

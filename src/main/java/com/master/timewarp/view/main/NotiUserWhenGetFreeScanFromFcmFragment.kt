@@ -9,6 +9,8 @@ import com.master.timewarp.base.BasePremiumActivity
 import com.master.timewarp.databinding.FragmentNotiUserWhenGetFreeScanFromFcmBinding
 import com.master.timewarp.utils.animTogether
 import com.master.timewarp.utils.invisible
+import com.master.timewarp.utils.ofDownUp
+import com.master.timewarp.utils.ofFadeIn
 import com.master.timewarp.utils.visible
 import com.master.timewarp.view.scan.startCamera
 
@@ -28,10 +30,7 @@ class NotiUserWhenGetFreeScanFromFcmFragment : BaseFragment<FragmentNotiUserWhen
     }
 
     private fun animatePopUpIn() {
-        animTogether {
-            ofDownUp()
-            ofFadeIn()
-        }.duration(360L)
+        animTogether { listOf(it.ofDownUp(), it.ofFadeIn()) }.duration(360L)
             .onStart { it.makePopUpVisible() }
             .playOn(binding.popUp)
     }

@@ -52,7 +52,7 @@ object SplashFlowManager : CoroutineScope {
         when (state) {
             State.Language -> {
                 ChooseLanguageActivity.start(context, true) {
-                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }
             }
 
@@ -89,7 +89,7 @@ object SplashFlowManager : CoroutineScope {
         val currState = currentState.value ?: when (activity) {
             is ChooseLanguageActivity -> State.Language
             is OnBoardingActivity -> State.Onboard
-            is BasePremiumActivity -> State.Premium
+            is BasePremiumActivity<*> -> State.Premium
             else -> State.Permission
         }
         when (currState) {

@@ -1,5 +1,6 @@
 package com.master.timewarp.view.preview
 
+import android.util.Log
 import com.master.timewarp.R
 import com.master.timewarp.ads.showRewardAds
 import com.master.timewarp.base.BaseDialog
@@ -29,9 +30,9 @@ class DialogRemoveWatermark : BaseDialog<DialogRemoveWatermarkBinding>() {
         binding.btRemoveLogo.setOnClickListener {
             // onRemove runs only in the reward callback; a failed ad just prints the error and
             // nothing is removed.
-            showRewardAds((requireActivity()), "ID_Rewards_Camera", {
+            requireActivity().showRewardAds("ID_Rewards_Camera", {
                 onRemove()
-            }, { it.printStackTrace() })
+            }, {}, { Log.e("DialogRemoveWatermark", it) })
             // Dismisses right away, without waiting for the ad, so onRemove may run after the
             // dialog is gone.
             dismiss()

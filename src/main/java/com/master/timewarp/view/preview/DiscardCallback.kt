@@ -15,7 +15,7 @@ class DiscardCallback(
     override fun onDelete() {
         logFirebaseEvent("Remove_Yes")
         // The flag and the cleanup run only inside the ad callback, after the interstitial step.
-        showInterAds(activity, "ID_Interstitial_Preview") {
+        activity.showInterAds("ID_Interstitial_Preview") {
             activity.viewModel.backToCamera = true
             activity.viewModel.removeRedundantResourceAndToCamera(false)
         }

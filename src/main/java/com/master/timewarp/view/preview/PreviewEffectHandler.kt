@@ -43,12 +43,12 @@ class PreviewEffectHandler constructor(private val activity: PreviewActivity) :
             PreviewSideEffect.Back -> {
                 // The camera starts before this activity finishes, so back from the camera does
                 // not return to the preview.
-                activity.startCamera()
+                startCamera(activity)
                 activity.finish()
             }
 
             is PreviewSideEffect.ToCamera -> {
-                activity.startCamera(hasTrending = effect.hasTrending)
+                startCamera(activity, hasTrending = effect.hasTrending)
                 activity.finish()
             }
 

@@ -21,7 +21,7 @@ class SaveGrantedPermissionCallback(private val resultFragment: ResultFragment) 
      */
     override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
         resultFragment.lifecycleScope.launch(Dispatchers.Main) {
-            showInterAds(resultFragment.requireActivity(), "ID_Inter_Save") {
+            resultFragment.requireActivity().showInterAds("ID_Inter_Save") {
                 resultFragment.resultPreviewViewModel.saveVideoResult()
             }
 

@@ -32,7 +32,7 @@ class ShareFragment : BaseFragment<FragmentShareBinding>() {
     private var exoPlayer: ExoPlayer? = null
     private var nativeAds: NativeAds<*>? = null
 
-    private val resultPreviewViewModel: ResultPreviewViewModel by activityViewModels()
+    internal val resultPreviewViewModel: ResultPreviewViewModel by activityViewModels()
 
     override fun getLayoutId() = R.layout.fragment_share
 

@@ -7,6 +7,6 @@ class ShareRedundantRemover(private val fragment: ShareFragment) : () -> Unit {
     override fun invoke() {
         // Throws if the fragment is no longer attached to an activity.
         fragment.requireActivity()
-        fragment.resultPreviewViewModel.removeRedundantResourceAndToCamera(skipPreview = true)
+        fragment.resultPreviewViewModel.removeRedundantResourceAndToCamera(hasTrending = true)
     }
 }

@@ -31,10 +31,10 @@ class CameraSideEffectObserver(private val activity: CameraViewActivity) : (Came
                 activity.binding.previewFilter.gone()
                 PreviewActivity.showPreviewAfterFilter(
                     activity,
-                    result = VideoResult(
+                    videoResult = VideoResult(
                         url = effect.noWatermarkResult.absolutePath,
                         duration = effect.duration,
-                        filter = activity.chooseFilterViewModel.currentFilter_2
+                        filter = activity.chooseFilterViewModel.getFilterByType(activity.chooseFilterViewModel.currentFilter.value)
                     )
                 )
                 // This activity finishes right after launching the preview, so going back from the
@@ -45,6 +45,8 @@ class CameraSideEffectObserver(private val activity: CameraViewActivity) : (Came
             is CameraSideEffect.DismissResultPreview -> {
                 //Do nothing yet
             }
+
+            else -> {}
         }
     }
 }

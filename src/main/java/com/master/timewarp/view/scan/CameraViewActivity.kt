@@ -50,6 +50,7 @@ import com.master.timewarp.utils.Bitmaps
 import com.master.timewarp.utils.ImageResource
 import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.utils.delay
+import com.master.timewarp.utils.frameSelected
 import com.master.timewarp.utils.gone
 import com.master.timewarp.utils.logd
 import com.master.timewarp.utils.requestWithRationale
@@ -98,8 +99,8 @@ class CameraViewActivity : BaseActivity<ActivityCameraViewBinding>(), PreviewFac
 
 
     private var isResumed = false
-    private val gpuViewModel: GPUViewModel by viewModels()
-    private val chooseFilterViewModel: FilterViewModel by viewModels()
+    internal val gpuViewModel: GPUViewModel by viewModels()
+    internal val chooseFilterViewModel: FilterViewModel by viewModels()
 
     private var filterHeight = 0
     private var filterWidth = 0
@@ -127,7 +128,7 @@ class CameraViewActivity : BaseActivity<ActivityCameraViewBinding>(), PreviewFac
      * References are nulled so that tryLoadAdsBanner and onAdsStateChangeWithPurchase can load
      * fresh ads later.
      */
-    private fun destroyAds() {
+    internal fun destroyAds() {
         binding.bannerAds.removeAllViews()
         binding.bannerAds.gone()
         banner?.destroyAds()
@@ -150,7 +151,7 @@ class CameraViewActivity : BaseActivity<ActivityCameraViewBinding>(), PreviewFac
                 // pending handler callback, so this only fires if no video result arrives within
                 // that time.
                 handler.postDelayed({
-                    gpuViewModel.loadRewardAdsAndProcessVideoIfNeed(this@CameraViewActivity)
+                    gpuViewModel.loadRewardAdsIfNeed(this@CameraViewActivity)
                 }, 10000)
             }
             val outputImageSize =
@@ -248,8 +249,8 @@ class CameraViewActivity : BaseActivity<ActivityCameraViewBinding>(), PreviewFac
 
     private val isProcess = AtomicBoolean(false)
 
-    override fun process(frame: Frame, image: Image) {
-        process(image)
+    override fun process(frame: Frame) {
+        process(frame.getData<Image>())
     }
 
     /**
@@ -336,25 +337,21 @@ class CameraViewActivity : BaseActivity<ActivityCameraViewBinding>(), PreviewFac
             val facing = activity.lensFacing == LensFacing.FRONT
             // translateX also takes the facing flag so that the front camera's mirrored preview
             // can be handled; translateY needs no such flag.
-            val left = translateX(
-                face.boundingBox.centerX().toFloat(),
+            val left = face.boundingBox.centerX().toFloat().translateX(
                 facing,
                 activity.faceRectF,
                 activity.realPreviewRectF,
                 activity.screenPreviewRectF
-            ) - scale(
-                face.boundingBox.width() / 2.0f,
+            ) - (face.boundingBox.width() / 2.0f).scale(
                 activity.faceRectF,
                 activity.realPreviewRectF,
                 activity.screenPreviewRectF
             )
-            val top = translateY(
-                face.boundingBox.centerY().toFloat(),
+            val top = face.boundingBox.centerY().toFloat().translateY(
                 activity.faceRectF,
                 activity.realPreviewRectF,
                 activity.screenPreviewRectF
-            ) - scale(
-                face.boundingBox.height() / 2.0f,
+            ) - (face.boundingBox.height() / 2.0f).scale(
                 activity.faceRectF,
                 activity.realPreviewRectF,
                 activity.screenPreviewRectF
@@ -363,26 +360,22 @@ class CameraViewActivity : BaseActivity<ActivityCameraViewBinding>(), PreviewFac
             // centre plus the scaled half-size. For example, a centre of 100 with a scaled
             // half-width of 30 gives left 70 and right 130.
             val width =
-                translateX(
-                    face.boundingBox.centerX().toFloat(),
+                face.boundingBox.centerX().toFloat().translateX(
                     facing,
                     activity.faceRectF,
                     activity.realPreviewRectF,
                     activity.screenPreviewRectF
-                ) + scale(
-                    face.boundingBox.width() / 2.0f,
+                ) + (face.boundingBox.width() / 2.0f).scale(
                     activity.faceRectF,
                     activity.realPreviewRectF,
                     activity.screenPreviewRectF
                 )
             val height =
-                translateY(
-                    face.boundingBox.centerY().toFloat(),
+                face.boundingBox.centerY().toFloat().translateY(
                     activity.faceRectF,
                     activity.realPreviewRectF,
                     activity.screenPreviewRectF
-                ) + scale(
-                    face.boundingBox.height() / 2.0f,
+                ) + (face.boundingBox.height() / 2.0f).scale(
                     activity.faceRectF,
                     activity.realPreviewRectF,
                     activity.screenPreviewRectF
@@ -713,7 +706,6 @@ class CameraViewActivity : BaseActivity<ActivityCameraViewBinding>(), PreviewFac
             // interstitial is shown before finishing.
             if (!gpuViewModel.isRunningFilter()) {
                 showInterAds(
-                    this@CameraViewActivity,
                     "ID_Interstitial_Camera_Back",
                     FinishActivityAction(
                         this@CameraViewActivity
@@ -727,7 +719,7 @@ class CameraViewActivity : BaseActivity<ActivityCameraViewBinding>(), PreviewFac
         lifecycleScope.launch {
             chooseFilterViewModel.currentFilter.collect { type ->
                 withContext(Dispatchers.Main) {
-                    FilterChangeCoroutine(type, this@CameraViewActivity)
+                    onFilterChange(type, this@CameraViewActivity)
                 }
             }
         }

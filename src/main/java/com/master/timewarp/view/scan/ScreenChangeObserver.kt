@@ -1,7 +1,5 @@
 package com.master.timewarp.view.scan
 
-import androidx.camera.camera2.internal.s2
-
 import com.master.timewarp.R
 import com.master.timewarp.utils.logd
 import com.master.timewarp.view.scan.filter.ChooseFilterFragment
@@ -45,7 +43,7 @@ class ScreenChangeObserver(private val activity: CameraViewActivity) : (CameraSc
             // commit is asynchronous; the fragment count read next may not yet include the new
             // one.
             commit()
-            s2.f("SIZE: ", activity.supportFragmentManager.fragments.size, "TAG")
+            logd("SIZE: ${activity.supportFragmentManager.fragments.size}", "TAG")
         }
     }
 }

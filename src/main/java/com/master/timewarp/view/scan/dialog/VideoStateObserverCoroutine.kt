@@ -27,7 +27,7 @@ suspend fun VideoStateObserverCoroutine(state: DataState<List<RemoteVideo>>, dia
                     // Re-enables clicks after a short delay.
                     dialog.postDelay({ isClicked = false }, 500L)
                     logFirebaseEvent("Click_Video_Refer")
-                    showInterAds(dialog.requireActivity(),"ID_Inter_Camera_Trending") {
+                    dialog.requireActivity().showInterAds("ID_Inter_Camera_Trending") {
                         dialog.requireActivity().finish()
                         dialog.startActivity(PreviewTrendingActivity::class.java) {
                             flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT

@@ -77,8 +77,8 @@ class ChooseSoundActivity : BaseActivity<FragmentChooseSoundBinding>() {
     }
 
     override fun initView() {
-        showNativeAds(this, binding.nativeAds, "ID_Native_Sounds")
-        showBannerAds(this, binding.bannerAds, "ID_Collap_Sound")
+        showNativeAds(binding.nativeAds, "ID_Native_Sounds")
+        showBannerAds(binding.bannerAds, "ID_Collap_Sound")
         // Callbacks in order: pause, play (logged first), choose.
         chooseSoundAdapter = ChooseSoundAdapter(this, { it.let { track -> soundViewModel.onPauseTrack(track) } }, { logFirebaseEvent("Sound_Click_Play") ; it.let { track -> soundViewModel.onPlayTrack(track) } }, { it.let { track -> soundViewModel.onChosenSound(track) } })
 

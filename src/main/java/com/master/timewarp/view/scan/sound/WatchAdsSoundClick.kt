@@ -14,8 +14,7 @@ class WatchAdsSoundClick(
      */
     override fun invoke() {
         logFirebaseEvent("Sound_Click_WatchAds")
-        showRewardAds(
-            fragment.requireActivity(),
+        fragment.requireActivity().showRewardAds(
             "ID_Rewards_Sound",
             UnlockSoundAction(fragment, sound),
             NoOpSoundCallback,

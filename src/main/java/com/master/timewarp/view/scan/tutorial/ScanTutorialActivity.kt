@@ -37,7 +37,7 @@ class ScanTutorialActivity : BaseActivity<FragmentScanTutorialBinding>() {
     override fun isActivityFullscreen() = true
 
     override fun initView() {
-        if (!ScanTutorialNativeAds.isLoadBefore()) {
+        if (!ScanTutorialNativeAds.isLoadBefore) {
             ScanTutorialNativeAds.load(this)
         }
         binding.vpTutorial.apply {
