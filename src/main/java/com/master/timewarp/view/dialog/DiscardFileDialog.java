@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.ads.pro.max.b_2;
+import com.google.ads.pro.max.MaxNativeAdActionListener;
 import com.master.timewarp.R;
 import com.master.timewarp.base.BaseDialog;
 import com.master.timewarp.camera.overlay.DiscardDeleteClickListener;
@@ -29,7 +29,7 @@ public class DiscardFileDialog extends BaseDialog<DialogDiscardBinding> {
     }
 
     public static void onDiscardClick(DiscardFileDialog dialog, View view) {
-        dialog.handleDelete(view);
+        dialog.handleCancel(view);
     }
 
     /**
@@ -50,7 +50,7 @@ public class DiscardFileDialog extends BaseDialog<DialogDiscardBinding> {
 
     @Override
     public void addAction() {
-        binding.btCancel.setOnClickListener(new b_2(this, 1));
+        binding.btCancel.setOnClickListener(new MaxNativeAdActionListener(this, 1));
         binding.btDelete.setOnClickListener(new DiscardDeleteClickListener(this, 1));
         // The listeners go on the Dialog itself, so requireDialog() needs the dialog to exist when
         // addAction runs.

@@ -1,5 +1,6 @@
 package com.master.timewarp.view.preview
 
+import android.view.View
 import android.util.Log
 import com.master.timewarp.R
 import com.master.timewarp.ads.showRewardAds
@@ -40,6 +41,9 @@ class DialogRemoveWatermark : BaseDialog<DialogRemoveWatermarkBinding>() {
     }
 
     companion object {
+        @JvmStatic
+        fun onCloseClick(dialog: DialogRemoveWatermark, view: View) = dialog.binding.ivClose.performClick()
+
         /**
          * The values are set on fields, not stored in fragment arguments.
          */

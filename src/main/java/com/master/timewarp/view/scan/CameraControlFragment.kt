@@ -104,7 +104,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
                 // With no filterInfo, the delay and flash updates are skipped, but filter state,
                 // camera info and free-use count are still read.
                 it.filterInfo?.let {
-                    it.delayTime.getValueIfNotHandle(this, com.master.timewarp.view.scan.DelayOptionObserver(this@CameraControlFragment))
+                    it.delayTime.getValueIfNotHandle(this, DelayOptionObserver(this))
                     it.flash.getValueIfNotHandle(viewLifecycleOwner, FlashIconObserver(this))
                 }
             }

@@ -1,5 +1,6 @@
 package com.master.timewarp.view.scan.dialog
 
+import android.view.View
 import com.master.timewarp.R
 import com.master.timewarp.ads.showRewardAds
 import com.master.timewarp.base.BaseDialog
@@ -44,5 +45,10 @@ class OutOfFreeScanFragment : BaseDialog<FragmentOutOfFreeScanBinding>() {
 
         }
 
+    }
+
+    companion object {
+        @JvmStatic
+        fun onCancelClick(fragment: OutOfFreeScanFragment, view: View) = fragment.binding.btClose.performClick()
     }
 }

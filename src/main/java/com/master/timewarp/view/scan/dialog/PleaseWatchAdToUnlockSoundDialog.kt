@@ -1,5 +1,6 @@
 package com.master.timewarp.view.scan.dialog
 
+import android.view.View
 import com.master.timewarp.R
 import com.master.timewarp.base.BaseDialog
 import com.master.timewarp.databinding.DialogPleaseWatchAdsToUseSoundBinding
@@ -31,6 +32,9 @@ class PleaseWatchAdToUnlockSoundDialog : BaseDialog<DialogPleaseWatchAdsToUseSou
     }
 
     companion object {
+        @JvmStatic
+        fun onDeclineClick(dialog: PleaseWatchAdToUnlockSoundDialog, view: View) = dialog.binding.btDecline.performClick()
+
         fun newInstance(onAccept: () -> Unit = DefaultAcceptCallback): PleaseWatchAdToUnlockSoundDialog {
             return PleaseWatchAdToUnlockSoundDialog().apply {
                 this.onAccept = onAccept

@@ -1,5 +1,6 @@
 package com.master.timewarp.view.scan.sound
 
+import android.view.View
 import android.content.Context
 import android.net.Uri
 import androidx.activity.addCallback
@@ -200,4 +201,8 @@ class ChooseSoundActivity : BaseActivity<FragmentChooseSoundBinding>() {
         }
     }
 
+    companion object {
+        @JvmStatic
+        fun onAddClicked(activity: ChooseSoundActivity, view: View) = activity.binding.btSaveChosenSound.performClick()
+    }
 }
