@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,7 +66,7 @@ class StartApp {
         if (languages != null && languages.isShown && languages.childCount > 0 && languages.tag != "picked") {
             languages.tag = "picked"
             println("-> tap the first language")
-            languages.getChildAt(0).performClick()
+            clickable(languages.getChildAt(0))?.performClick()
             return true
         }
         for (name in goOn) {
@@ -76,7 +77,20 @@ class StartApp {
                 return true
             }
         }
+        val pager = find(root, "vp_tutorial") as? ViewPager2
+        if (pager != null && pager.isShown && pager.currentItem + 1 < (pager.adapter?.itemCount ?: 0)) {
+            println("-> swipe to the next page")
+            pager.currentItem = pager.currentItem + 1
+            return true
+        }
         return false
+    }
+
+    /** The view a tap on [view] reaches: the first one in it that handles clicks. */
+    private fun clickable(view: View): View? {
+        if (view.hasOnClickListeners()) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i))?.let { return it }
+        return null
     }
 
     private fun find(root: View, name: String): View? {
