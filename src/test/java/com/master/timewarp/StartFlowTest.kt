@@ -1,0 +1,141 @@
+package com.master.timewarp
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.master.timewarp.utils.SharePreferenceExt
+import com.master.timewarp.view.dialog.DiscoverChristmasFilterDialog
+import com.master.timewarp.view.language.ChooseLanguageActivity
+import com.master.timewarp.view.main.MainActivity
+import com.master.timewarp.view.onboarding.OnBoardingActivity
+import com.master.timewarp.view.premium.PremiumActivity
+import com.master.timewarp.view.premium.PremiumSaleActivity
+import com.master.timewarp.view.rate.RateDialog
+import com.master.timewarp.view.splash.SplashActivity
+import com.proxglobal.purchase.PurchaseUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
+
+/** The start flow as a user goes through it: splash, language, onboarding, paywall, home (J1, J2, J3, J29, J33). */
+@RunWith(RobolectricTestRunner::class)
+class StartFlowTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun unpaid() {
+        PurchaseUtils.isRemoveAds = false
+    }
+
+    /** Lets up to [seconds] of the app's time pass, until it starts another activity. */
+    private fun settle(seconds: Int = 40): Intent? {
+        repeat(seconds * 2) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+            shadowOf(app).nextStartedActivity?.let { return it }
+        }
+        return null
+    }
+
+    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    private fun Activity.tap(id: Int) {
+        findViewById<View>(id)!!.performClick()
+    }
+
+    @Test
+    fun splashGoesOnToTheLanguageScreenThoughNoAdLoads() {
+        start(SplashActivity::class.java)
+        val next = settle()
+        assertEquals(ChooseLanguageActivity::class.java.name, next?.component?.className)
+        assertTrue(next!!.getBooleanExtra("is_from_splash", false))
+    }
+
+    @Test
+    fun aLanguageMustBePickedThenItIsSavedAndOnboardingOpens() {
+        val intent = Intent(app, ChooseLanguageActivity::class.java).putExtra("is_from_splash", true)
+        val activity = start(ChooseLanguageActivity::class.java, intent)
+        activity.tap(R.id.bt_done)
+        assertNull(settle(2))
+        assertNotNull(ShadowToast.getLatestToast())
+
+        val list = activity.findViewById<RecyclerView>(R.id.rv_language)!!
+        list.getChildAt(1).findViewById<View>(R.id.root)!!.performClick()
+        settle(1)
+        activity.tap(R.id.bt_done)
+        assertEquals(OnBoardingActivity::class.java.name, settle()?.component?.className)
+        val saved = app.getSharedPreferences("pref_setting", Context.MODE_PRIVATE).getString("language_code", null)
+        assertEquals("en", saved)
+    }
+
+    private fun finishOnboarding(): Intent? {
+        val activity = start(OnBoardingActivity::class.java)
+        var next: Intent? = null
+        repeat(3) {
+            if (next == null) {
+                activity.tap(R.id.bt_next)
+                next = settle(2)
+            }
+        }
+        return next
+    }
+
+    @Test
+    fun onboardingEndsOnThePaywallWhenUnpaid() {
+        assertEquals(PremiumActivity::class.java.name, finishOnboarding()?.component?.className)
+        assertTrue(SharePreferenceExt.isPassOnBoarding())
+    }
+
+    @Test
+    fun onboardingEndsAtHomeWhenPaid() {
+        PurchaseUtils.isRemoveAds = true
+        assertEquals(MainActivity::class.java.name, finishOnboarding()?.component?.className)
+    }
+
+    @Test
+    fun closingTheOnboardingPaywallOffersTheSale() {
+        val intent = Intent(app, PremiumActivity::class.java).putExtra("from_ob", true)
+        start(PremiumActivity::class.java, intent).tap(R.id.ivClose)
+        assertEquals(PremiumSaleActivity::class.java.name, settle()?.component?.className)
+    }
+
+    @Test
+    fun homeShowsTheChristmasFilterPromo() {
+        val home = start(MainActivity::class.java)
+        settle(2)
+        val promo = home.supportFragmentManager.findFragmentByTag("DiscoverChristmasFilterDialog")
+        assertTrue(promo is DiscoverChristmasFilterDialog)
+    }
+
+    @Test
+    fun backOnHomeAsksForARatingThenLeaves() {
+        val home = start(MainActivity::class.java)
+        settle(2)
+        (home.supportFragmentManager.findFragmentByTag("DiscoverChristmasFilterDialog") as DiscoverChristmasFilterDialog).dismiss()
+        settle(1)
+        home.onBackPressed()
+        settle(1)
+        val rate = (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<RateDialog>().single()
+        assertFalse(home.isFinishing)
+        rate.dismiss()
+        settle(1)
+        assertTrue(home.isFinishing)
+    }
+}
