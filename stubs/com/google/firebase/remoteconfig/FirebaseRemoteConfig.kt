@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config (not served here): there is no config server, so a fetch completes
-// successfully with nothing new, and every key answers what the real SDK answers for a key that has
-// neither a server value nor an in-app default (the app sets none): "", 0 and false. The app's own
-// fallbacks then decide.
+// as the real SDK's does when the server can't be reached, with a failure; the app then keeps its own
+// defaults. Every key answers what the real SDK answers for a key that has neither a server value nor an
+// in-app default (the app sets none): "", 0 and false.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
@@ -11,8 +11,8 @@ class FirebaseRemoteConfig private constructor() {
     /** Nothing is fetched from anywhere, so the settings have nothing to govern. */
     fun setConfigSettingsAsync(settings: FirebaseRemoteConfigSettings): Task<Void> = Tasks.forResult(null)
 
-    /** Completes with false: no fetched values were newly activated. */
-    fun fetchAndActivate(): Task<Boolean> = Tasks.forResult(false)
+    /** Completes with a failure: no config server can be reached. */
+    fun fetchAndActivate(): Task<Boolean> = Tasks.forException(IllegalStateException("no config server"))
 
     fun getString(key: String): String = DEFAULT_VALUE_FOR_STRING
 

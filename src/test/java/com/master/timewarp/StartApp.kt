@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
 class StartApp {
 
     /** Views a user taps to go on, in the order tried on each screen. */
-    private val goOn = listOf("bt_done", "bt_next", "btnContinue", "ivClose", "iv_close")
+    private val goOn = listOf("bt_done", "bt_next", "btnContinue", "closed", "ivClose", "iv_close")
 
     @Test
     fun start() {
@@ -61,7 +61,8 @@ class StartApp {
     }
 
     private fun tapToGoOn(activity: Activity): Boolean {
-        val root = activity.window.decorView
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        val root = dialog?.window?.decorView ?: activity.window.decorView
         val languages = find(root, "rv_language") as? RecyclerView
         if (languages != null && languages.isShown && languages.childCount > 0 && languages.tag != "picked") {
             languages.tag = "picked"
