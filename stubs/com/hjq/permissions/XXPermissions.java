@@ -36,6 +36,10 @@ public final class XXPermissions {
         this.context = context;
     }
 
+    public Context getContext() {
+        return context;
+    }
+
     public static XXPermissions with(Context context) {
         return new XXPermissions(context);
     }

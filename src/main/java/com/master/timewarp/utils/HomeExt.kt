@@ -40,5 +40,19 @@ fun SharePreferenceExt.setCameraRemoteConfigParams(value: CameraRemoteConfigPara
 fun SharePreferenceExt.setConfigRating(value: List<RateConfig>) = writeJson("configRating", value)
 
 fun com.hjq.permissions.XXPermissions.requestWithRationale(callback: com.hjq.permissions.OnPermissionCallback) {
-    request(callback)
+    request(object : com.hjq.permissions.OnPermissionCallback {
+        override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) =
+            callback.onGranted(permissions, allGranted)
+
+        override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
+            val activity = context as? androidx.fragment.app.FragmentActivity
+            if (!doNotAskAgain || activity == null) return callback.onDenied(permissions, doNotAskAgain)
+            // Asked again only through the settings page, after the rationale.
+            com.master.timewarp.view.dialog.ShowPermissionRationaleDialog(permissions,
+                object : com.hjq.permissions.OnPermissionPageCallback {
+                    override fun onGranted() = callback.onGranted(permissions, true)
+                    override fun onDenied() = callback.onDenied(permissions, true)
+                }).showDialog(activity)
+        }
+    })
 }
