@@ -3,11 +3,14 @@ package com.master.timewarp
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.view.dialog.DiscoverChristmasFilterDialog
+import com.master.timewarp.view.dialog.ShowPermissionRationaleDialog
 import com.master.timewarp.view.language.ChooseLanguageActivity
 import com.master.timewarp.view.main.MainActivity
 import com.master.timewarp.view.onboarding.OnBoardingActivity
@@ -137,5 +140,25 @@ class StartFlowTest {
         rate.dismiss()
         settle(1)
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun aCameraPermissionRefusedForGoodIsAskedForThroughTheSettingsAfterTheRationale() {
+        val home = start(MainActivity::class.java)
+        home.tap(R.id.bt_camera)
+        val request = shadowOf(home).lastRequestedPermission
+        val refused = IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused)
+        settle(1)
+        val rationale = home.supportFragmentManager.fragments.filterIsInstance<ShowPermissionRationaleDialog>().single()
+        rationale.requireView().findViewById<View>(R.id.bt_settings)!!.performClick()
+        settle(1)
+        val settings = shadowOf(home).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.action)
+
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        shadowOf(home).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        // Granted there: the camera tap goes on, to the paywall every second tap.
+        assertEquals(PremiumActivity::class.java.name, settle(3)?.component?.className)
     }
 }
