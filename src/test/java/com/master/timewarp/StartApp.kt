@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.master.timewarp.api.RetrofitService
+import contentserver.ContentServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +32,8 @@ class StartApp {
 
     @Test
     fun start() {
+        // The content server on the port of the app's base URL (README).
+        val server = ContentServer.start(java.net.URI(RetrofitService.BASE_URL).port)
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screens = 0
@@ -47,6 +51,7 @@ class StartApp {
             }
         }
         println("== stopped after $screens screens")
+        server.stop()
     }
 
     /** Lets up to 40 s of the app's time pass, until it starts another activity. */

@@ -27,40 +27,17 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 
 /** The start flow as a user goes through it: splash, language, onboarding, paywall, home (J1, J2, J3, J29, J33). */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
     @After
     fun unpaid() {
         PurchaseUtils.isRemoveAds = false
-    }
-
-    /** Lets up to [seconds] of the app's time pass, until it starts another activity. */
-    private fun settle(seconds: Int = 40): Intent? {
-        repeat(seconds * 2) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-            shadowOf(app).nextStartedActivity?.let { return it }
-        }
-        return null
-    }
-
-    private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun Activity.tap(id: Int) {
-        findViewById<View>(id)!!.performClick()
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.master.timewarp.database.dao
 
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.master.timewarp.entity.VideoResult
+import java.io.File
 
 @Dao
 abstract class GalleryDao {
@@ -23,5 +25,16 @@ abstract class GalleryDao {
 
     fun add(video: VideoResult?) {
         video?.let { insert(it) }
+    }
+
+    @Delete
+    protected abstract fun delete(videos: List<VideoResult>)
+
+    /**
+     * Deletes the videos' rows and their files. Room refuses the main thread.
+     */
+    fun remove(videos: List<VideoResult>) {
+        videos.forEach { File(it.url).delete() }
+        delete(videos)
     }
 }

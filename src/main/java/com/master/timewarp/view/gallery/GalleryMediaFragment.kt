@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -18,17 +19,24 @@ import com.master.timewarp.utils.dp
 import com.master.timewarp.utils.gone
 import com.master.timewarp.utils.groupieAdapter
 import com.master.timewarp.utils.visible
+import com.master.timewarp.view.dialog.DeleteFileDialog
 import com.master.timewarp.view.main.MainViewModel
 import com.xwray.groupie.viewbinding.BindableItem
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
- * The My Gallery tab: the saved results from Room; a tap opens the gallery detail, and an empty
- * gallery offers the camera.
+ * The My Gallery tab: the saved results from Room; a tap opens the gallery detail, or in select
+ * mode picks the video; the picked videos or all of them are deleted after DeleteFileDialog. An
+ * empty gallery offers the camera.
  */
 class GalleryMediaFragment : BaseFragment<FragmentGalleryMediaBinding>() {
     private val mainViewModel: MainViewModel by activityViewModels()
     private val adapter = groupieAdapter()
+    private val dao by lazy { RoomDatabase.getDatabase(requireContext()).galleryDao() }
+    private var videos: List<VideoResult> = emptyList()
+    private var selected: MutableSet<Long>? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_gallery_media
 
@@ -47,15 +55,54 @@ class GalleryMediaFragment : BaseFragment<FragmentGalleryMediaBinding>() {
             recyclerView,
             LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
-        RoomDatabase.getDatabase(requireContext()).galleryDao().list.observe(viewLifecycleOwner) { list ->
+        dao.list.observe(viewLifecycleOwner) { list ->
             if (list.isNullOrEmpty()) empty.visible() else empty.gone()
-            adapter.update(list.orEmpty().reversed().map { ItemGallery(it, mainViewModel::showGallery) })
+            videos = list.orEmpty().reversed()
+            showVideos()
         }
     }
 
+    private fun showVideos() {
+        adapter.update(videos.map { video ->
+            ItemGallery(video, selected?.contains(video.id)) { onVideoClick(video) }
+        })
+    }
+
+    private fun onVideoClick(video: VideoResult) {
+        val selected = selected ?: return mainViewModel.showGallery(video)
+        if (!selected.remove(video.id)) selected.add(video.id)
+        showVideos()
+    }
+
+    /** Taps pick videos instead of opening them, until a deletion. */
+    fun startSelectMode() {
+        selected = mutableSetOf()
+        showVideos()
+    }
+
+    fun deleteSelected() = confirmDelete(videos.filter { selected?.contains(it.id) == true })
+
+    fun clearAll() = confirmDelete(videos)
+
+    private fun confirmDelete(list: List<VideoResult>) {
+        if (list.isEmpty()) return
+        DeleteFileDialog().apply {
+            setCallback(object : DeleteFileDialog.ICallback {
+                override fun onCancel() = Unit
+
+                override fun onDelete() {
+                    selected = null
+                    lifecycleScope.launch(Dispatchers.IO) { dao.remove(list) }
+                }
+            })
+        }.showDialog(requireActivity())
+    }
+
+    /** [selected] is null outside select mode. */
     private class ItemGallery(
         val video: VideoResult,
-        val onClick: (VideoResult) -> Unit
+        val selected: Boolean?,
+        val onClick: () -> Unit
     ) : BindableItem<LayoutItemGalleryBinding>() {
         override fun getLayout(): Int = R.layout.layout_item_gallery
 
@@ -65,7 +112,9 @@ class GalleryMediaFragment : BaseFragment<FragmentGalleryMediaBinding>() {
             val thumb = ImageView(root.context).apply { scaleType = ImageView.ScaleType.CENTER_CROP }
             root.addView(thumb, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 160.dp))
             Glide.with(thumb).load(File(video.url)).into(thumb)
-            root.setOnClickListener { onClick(video) }
+            root.alpha = if (selected == false) 0.5f else 1f
+            root.isSelected = selected == true
+            root.setOnClickListener { onClick() }
         }
 
         override fun initializeViewBinding(view: android.view.View): LayoutItemGalleryBinding =

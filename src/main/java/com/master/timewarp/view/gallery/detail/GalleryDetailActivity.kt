@@ -2,14 +2,17 @@ package com.master.timewarp.view.gallery.detail
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.activity.viewModels
 import com.master.timewarp.R
 import com.master.timewarp.base.BaseActivity
 import com.master.timewarp.databinding.ActivityGalleryDetailBinding
 import com.master.timewarp.entity.VideoResult
+import com.master.timewarp.view.dialog.DeleteFileDialog
 
 /**
- * Re-watches and shares one saved video (the "video" extra) in a ShareFragment.
+ * Re-watches and shares one saved video (the "video" extra) in a ShareFragment, or deletes it after
+ * DeleteFileDialog.
  */
 class GalleryDetailActivity : BaseActivity<ActivityGalleryDetailBinding>() {
     private val galleryDetailViewModel: GalleryDetailViewModel by viewModels()
@@ -23,7 +26,16 @@ class GalleryDetailActivity : BaseActivity<ActivityGalleryDetailBinding>() {
             return
         }
         if (supportFragmentManager.findFragmentByTag(TAG_SHARE) == null) {
-            showChildFragment(ShareFragment.newInstance(video), android.R.id.content, TAG_SHARE)
+            showChildFragment(ShareFragment.newInstance(video), R.id.container, TAG_SHARE)
+        }
+        findViewById<View>(R.id.bt_delete)?.setOnClickListener {
+            DeleteFileDialog().apply {
+                setCallback(object : DeleteFileDialog.ICallback {
+                    override fun onCancel() = Unit
+
+                    override fun onDelete() = galleryDetailViewModel.delete(video)
+                })
+            }.showDialog(this)
         }
     }
 

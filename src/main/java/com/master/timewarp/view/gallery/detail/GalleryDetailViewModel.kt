@@ -9,10 +9,15 @@ import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.master.timewarp.App
+import com.master.timewarp.database.room.RoomDatabase
 import com.master.timewarp.entity.VideoResult
 import com.master.timewarp.utils.Event
 import com.master.timewarp.utils.eventOf
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class GalleryDetailViewModel : ViewModel() {
     private val _backEvent = MutableLiveData<Event<Unit>>()
@@ -20,6 +25,14 @@ class GalleryDetailViewModel : ViewModel() {
 
     fun onBack() {
         _backEvent.postValue(eventOf(Unit))
+    }
+
+    /** Deletes the video's row and file, then leaves. */
+    fun delete(video: VideoResult) {
+        viewModelScope.launch(Dispatchers.IO) {
+            RoomDatabase.getDatabase(App.instance).galleryDao().remove(listOf(video))
+            onBack()
+        }
     }
 
     /**

@@ -37,7 +37,23 @@ class TopTrendingContainerFragment : BaseFragment<FragmentTopTrendingContainerBi
                 binding.popUpMoreContainer.visible()
             }
         }
+        binding.btSelectedMode.setOnClickListener {
+            binding.popUpMoreContainer.gone()
+            binding.btDelete.visible()
+            galleryFragment()?.startSelectMode()
+        }
+        binding.btDelete.setOnClickListener {
+            binding.btDelete.gone()
+            galleryFragment()?.deleteSelected()
+        }
+        binding.btClearAllGallery.setOnClickListener {
+            binding.popUpMoreContainer.gone()
+            galleryFragment()?.clearAll()
+        }
     }
+
+    private fun galleryFragment() =
+        childFragmentManager.findFragmentByTag("GalleryMediaFragment") as? GalleryMediaFragment
 
     override fun addObserver() {
         topTrendingContainerViewModel.topTrendingState.observe(viewLifecycleOwner) { state ->
@@ -45,6 +61,7 @@ class TopTrendingContainerFragment : BaseFragment<FragmentTopTrendingContainerBi
             binding.btTopTrend.isSelected = isTopTrending
             binding.btGallery.isSelected = !isTopTrending
             binding.popUpMoreContainer.gone()
+            binding.btDelete.gone()
             if (isTopTrending) {
                 binding.btMore.gone()
                 showChildFragment(TopTrendingFragment(), binding.childContainer.id, "TopTrendingFragment")

@@ -1,0 +1,42 @@
+package com.master.timewarp
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** What the tests of the app's jobs share: starting screens, letting time pass, tapping and reading them. */
+val app: Application get() = RuntimeEnvironment.getApplication()
+
+/** Lets up to [seconds] of the app's time pass, until it starts another activity. */
+fun settle(seconds: Int = 40): Intent? {
+    repeat(seconds * 2) {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        Thread.sleep(10)
+        shadowOf(app).nextStartedActivity?.let { return it }
+    }
+    return null
+}
+
+fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
+    Robolectric.buildActivity(cls, intent).setup().get()
+
+fun Activity.tap(id: Int) {
+    findViewById<View>(id)!!.performClick()
+}
+
+/** The texts shown in [view] and below it. */
+fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+    if (view.isShown) {
+        if (view is TextView && !view.text.isNullOrBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+    }
+    return out
+}
