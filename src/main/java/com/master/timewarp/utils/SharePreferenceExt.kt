@@ -2,7 +2,9 @@ package com.master.timewarp.utils
 
 import android.content.SharedPreferences
 import com.google.gson.Gson
+import com.master.timewarp.App
 import com.master.timewarp.camera.filter.OverlayType
+import com.master.timewarp.database.LocalData
 import com.master.timewarp.model.RemoteVideo
 import com.master.timewarp.model.Sound
 
@@ -85,7 +87,11 @@ object SharePreferenceExt {
      */
     var scanCount: Int
         get() = preferences.getInt("scanCount", defaultFreeScanCount)
-        set(value) = edit { putInt("scanCount", value) }
+        set(value) {
+            edit { putInt("scanCount", value) }
+            // LocalData.freeUseRemaining follows every change, the daily refill's too.
+            LocalData.init(App.instance)
+        }
 
     /**
      * The daily free-scan allowance, set from remote config.

@@ -14,6 +14,7 @@ import com.master.timewarp.model.FilterStyle
 import com.master.timewarp.model.FilterStyleData
 import com.master.timewarp.utils.ImageResource
 import com.master.timewarp.utils.StopWatch
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
@@ -78,12 +79,12 @@ class EmojiPreviewController(private val filter: OverlayFilter) : BaseEmojiFilte
             StopWatch().launch(
                 totalTime = recordWayOut,
                 interval = 150L,
-                onTick = { currentTime -> PreviewRecording(currentTime, recordWayOut) },
+                onTick = { currentTime -> EventBus.getDefault().post(PreviewRecording(currentTime, recordWayOut)) },
             ) {
-                // finish() runs on the main thread, whatever dispatcher the stopwatch completes
-                // on.
+                // When the time is up the whole filter finishes (and so the recording), on the
+                // main thread, whatever dispatcher the stopwatch completes on.
                 withContext(Dispatchers.Main) {
-                    finish()
+                    filter.finish()
                 }
             }
 

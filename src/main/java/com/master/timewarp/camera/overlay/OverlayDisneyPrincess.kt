@@ -219,6 +219,7 @@ class OverlayDisneyPrincess @JvmOverloads constructor(
                 this@OverlayDisneyPrincess.lifecycleOwner?.lifecycleScope?.launch {
                     cvPrinceImage.gone()
                     princeView.visible()
+                    PrinceEntranceAnimation(this@OverlayDisneyPrincess)(this)
                 }
                 tournamentView.bounceIn(250) {}
             }

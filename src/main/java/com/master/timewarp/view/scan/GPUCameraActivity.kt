@@ -430,6 +430,8 @@ class GPUCameraActivity : BaseActivity<ActivityCameraGpuBinding>(), PreviewFacto
                 setMute(hasSound)
                 start(gpuViewModel.recordFile.absolutePath)
             }
+            // The overlay runs while the recording does, as CameraViewActivity starts it.
+            binding.previewFilter.start()
         }
     }
 
@@ -459,7 +461,7 @@ class GPUCameraActivity : BaseActivity<ActivityCameraGpuBinding>(), PreviewFacto
     }
 
     private suspend fun afterVideoReady() = withContext(Dispatchers.Main) {
-
+        gpuViewModel.loadRewardAdsAndProcessVideoIfNeed(this@GPUCameraActivity)
     }
 
     private fun tryLoadAdsBanner() {
@@ -505,7 +507,8 @@ class GPUCameraActivity : BaseActivity<ActivityCameraGpuBinding>(), PreviewFacto
             chooseFilterViewModel
                 .currentFilter
                 .collect {
-                    withContext(Dispatchers.Main) {
+                    // At once, so that the overlay is set before onStart and onResume reach it.
+                    withContext(Dispatchers.Main.immediate) {
                         CurrentFilterCollector(it, this@GPUCameraActivity).collect()
                     }
                 }
@@ -574,7 +577,8 @@ class GPUCameraActivity : BaseActivity<ActivityCameraGpuBinding>(), PreviewFacto
         }
 
         gpuViewModel.cameraSideEffect.observe(this) {
-            it?.getValueIfNotHandle {
+            it?.getValueIfNotHandle { effect ->
+                CameraEffectHandler(this)(effect)
                 tryLoadAdsBanner()
             }
         }

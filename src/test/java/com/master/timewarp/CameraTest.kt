@@ -1,0 +1,168 @@
+package com.master.timewarp
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.master.timewarp.camera.filter.OverlayType
+import com.master.timewarp.camera.overlay.OverlayDisneyPrincess
+import com.master.timewarp.camera.princess.TournamentItemView
+import com.master.timewarp.camera.ranking.ItemRanking
+import com.master.timewarp.database.LocalData
+import com.master.timewarp.entity.VideoResult
+import com.master.timewarp.utils.SharePreferenceExt
+import com.master.timewarp.view.preview.PreviewActivity
+import com.master.timewarp.view.scan.GPUCameraActivity
+import com.master.timewarp.view.scan.dialog.OutOfFreeScanFragment
+import com.master.timewarp.view.scan.filter.ChooseFilterFragment
+import com.master.timewarp.view.scan.sound.ChooseSoundActivity
+import com.master.timewarp.view.scan.tutorial.ScanTutorialActivity
+import contentserver.ContentServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** The camera: tutorial, free scans, filters, recording, sounds (J8 to J14, J22). */
+@RunWith(RobolectricTestRunner::class)
+class CameraTest {
+    private lateinit var server: ContentServer
+
+    @Before
+    fun serverAndPermissions() {
+        server = ContentServer.start(8765)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    }
+
+    @After
+    fun stopServer() = server.stop()
+
+    private fun camera(filter: OverlayType = OverlayType.Hugs): GPUCameraActivity {
+        val camera = start(GPUCameraActivity::class.java, Intent(app, GPUCameraActivity::class.java).putExtra("filter", filter))
+        settle(2)
+        return camera
+    }
+
+    /** Lets [seconds] of real time pass (the recorder and the record timer run on it), until an activity starts. */
+    private fun wait(seconds: Int): Intent? {
+        repeat(seconds * 4) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
+            Thread.sleep(250)
+            shadowOf(app).nextStartedActivity?.let { return it }
+        }
+        return null
+    }
+
+    @Test
+    fun theTutorialLeadsToTheCameraWithItsFilter() {
+        val intent = Intent(app, ScanTutorialActivity::class.java).putExtra("filter", OverlayType.Hugs)
+        val tutorial = start(ScanTutorialActivity::class.java, intent)
+        var next: Intent? = null
+        repeat(4) {
+            if (next == null) {
+                tutorial.tap(R.id.bt_next)
+                next = settle(3)
+            }
+        }
+        assertEquals(GPUCameraActivity::class.java.name, next?.component?.className)
+        assertEquals(OverlayType.Hugs, next!!.getSerializableExtra("filter"))
+        assertFalse(SharePreferenceExt.toCameraFirst)
+    }
+
+    @Test
+    fun aRecordingAfterA3sDelayPlacesRankingImagesThenGivesTheResultVideoAndUsesOneFreeScan() {
+        val scans = LocalData.freeUseRemaining.value
+        val camera = camera()
+        camera.tap(R.id.bt_delay_3s)
+        camera.tap(R.id.bt_start_filter)
+        wait(6) // the delay, then the ranking board shuffles for 2 s
+        val slot = camera.findViewById<ItemRanking>(R.id.item1)!!
+        slot.performClick()
+        settle(1)
+        assertTrue(slot.isHasImage)
+
+        val result = wait(25)!!
+        assertEquals(PreviewActivity::class.java.name, result.component?.className)
+        val video = result.getParcelableExtra<VideoResult>("video_result")!!
+        assertTrue(File(video.url).length() > 0)
+        assertEquals(scans - 1, LocalData.freeUseRemaining.value)
+    }
+
+    @Test
+    fun withNoFreeScanLeftRecordingOffersTheOutOfScansDialog() {
+        SharePreferenceExt.lastRefreshFreeScan = System.currentTimeMillis()
+        SharePreferenceExt.scanCount = 0
+        LocalData.init(app)
+        val camera = camera()
+        camera.tap(R.id.bt_start_filter)
+        settle(1)
+        assertTrue(camera.supportFragmentManager.fragments.any { it is OutOfFreeScanFragment })
+    }
+
+    @Test
+    fun theFreeScansRefillOnANewDay() {
+        SharePreferenceExt.lastRefreshFreeScan = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)
+        SharePreferenceExt.scanCount = 0
+        LocalData.init(app)
+        val camera = camera()
+        camera.tap(R.id.bt_start_filter)
+        settle(1)
+        assertFalse(camera.supportFragmentManager.fragments.any { it is OutOfFreeScanFragment })
+        assertEquals(SharePreferenceExt.defaultFreeScanCount - 1, LocalData.freeUseRemaining.value)
+    }
+
+    @Test
+    fun aFilterChosenInTheCameraIsSaved() {
+        val camera = camera()
+        camera.tap(R.id.bt_item_filter)
+        settle(2)
+        val chooser = camera.supportFragmentManager.fragments.filterIsInstance<ChooseFilterFragment>().single()
+        val list = (chooser.requireView() as android.view.ViewGroup).let { root ->
+            (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<RecyclerView>().single()
+        }
+        val princess = (0 until list.childCount).map { list.getChildAt(it) }.single { "Princess" in texts(it) }
+        princess.performClick()
+        settle(1)
+        camera.onBackPressedDispatcher.onBackPressed()
+        settle(1)
+        assertEquals(OverlayType.Princess, SharePreferenceExt.overlayType)
+    }
+
+    @Test
+    fun aChosenSoundIsSavedForTheCamera() {
+        val sounds = start(ChooseSoundActivity::class.java)
+        wait(2)
+        val list = sounds.findViewById<RecyclerView>(R.id.rv_sound)!!
+        val sound = (0 until list.childCount).map { list.getChildAt(it) }.first { "Morning Walk" in texts(it) }
+        sound.performClick()
+        settle(1)
+        sounds.tap(R.id.bt_save_chosen_sound)
+        settle(1)
+        assertEquals("s1", SharePreferenceExt.getChosenSoundId())
+        assertTrue(sounds.isFinishing)
+    }
+
+    @Test
+    fun inThePrincessTournamentAHeadTiltPicksTheImageForTheBracket() {
+        val camera = camera(OverlayType.Princess)
+        camera.tap(R.id.bt_start_filter)
+        wait(2)
+        val princess = camera.findViewById<View>(R.id.princeView)!!.parent.parent as OverlayDisneyPrincess
+        val firstSlot = princess.binding.tournamentView.findViewById<TournamentItemView>(R.id.imgLeft1)!!.binding.imgItem
+        assertNull(firstSlot.drawable)
+        princess.binding.princeView.updateRotation(20f) // what the face mesh reports for a head tilted right
+        wait(2)
+        assertNotNull(firstSlot.drawable)
+    }
+}
