@@ -30,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -52,16 +51,6 @@ class CameraTest {
         val camera = start(GPUCameraActivity::class.java, Intent(app, GPUCameraActivity::class.java).putExtra("filter", filter))
         settle(2)
         return camera
-    }
-
-    /** Lets [seconds] of real time pass (the recorder and the record timer run on it), until an activity starts. */
-    private fun wait(seconds: Int): Intent? {
-        repeat(seconds * 4) {
-            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
-            Thread.sleep(250)
-            shadowOf(app).nextStartedActivity?.let { return it }
-        }
-        return null
     }
 
     @Test

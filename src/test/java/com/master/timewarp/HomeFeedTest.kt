@@ -23,7 +23,7 @@ class HomeFeedTest {
         try {
             // What the app's network watcher calls once the network is back.
             RemoteVideoRepository.retryIfNeed()
-            settle(3)
+            wait(3)
             val shown = texts(home.window.decorView)
             assertEquals(listOf("@leo.frames", "@hana.hugs"), shown.filter { it.startsWith("@") }.take(2))
         } finally {

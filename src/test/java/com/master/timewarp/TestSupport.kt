@@ -25,6 +25,16 @@ fun settle(seconds: Int = 40): Intent? {
     return null
 }
 
+/** Lets [seconds] of real time pass (for the app's own threads, servers and ffmpeg), until an activity starts. */
+fun wait(seconds: Int): Intent? {
+    repeat(seconds * 4) {
+        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
+        Thread.sleep(250)
+        shadowOf(app).nextStartedActivity?.let { return it }
+    }
+    return null
+}
+
 fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
     Robolectric.buildActivity(cls, intent).setup().get()
 
