@@ -9,6 +9,7 @@ import com.master.timewarp.view.premium.Premium3Activity
 import com.master.timewarp.view.premium.PremiumActivity
 import com.master.timewarp.view.premium.premium4.Premium4Activity
 import com.master.timewarp.view.rate.RateDialog
+import com.master.timewarp.view.webview.WebViewActivity
 import com.orhanobut.hawk.Hawk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Paywalls and the rate prompt (J23, J27). */
+/** Paywalls, the rate prompt and the web view (J23, J27, J30). */
 @RunWith(RobolectricTestRunner::class)
 class PremiumTest {
 
@@ -56,5 +57,13 @@ class PremiumTest {
         rate.findViewById<View>(R.id.bt_submit)!!.performClick()
         val store = shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         assertEquals("market://details?id=com.master.timewarp", store?.dataString)
+    }
+
+    @Test
+    fun theWebViewLoadsTheUrlItIsGiven() {
+        val url = "https://example.com/privacy"
+        val intent = android.content.Intent(app, WebViewActivity::class.java).putExtra(WebViewActivity.URL_WEB_VIEW_KEY, url)
+        val page = start(WebViewActivity::class.java, intent)
+        assertEquals(url, shadowOf(page.findViewById<android.webkit.WebView>(R.id.web_view)).lastLoadedUrl)
     }
 }
