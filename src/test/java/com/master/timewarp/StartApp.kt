@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.master.timewarp.api.RetrofitService
@@ -13,11 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * Starts the app under Robolectric as a user would: launches the manifest's launcher activity, follows the
@@ -34,7 +29,6 @@ class StartApp {
     fun start() {
         // The content server on the port of the app's base URL (README).
         val server = ContentServer.start(java.net.URI(RetrofitService.BASE_URL).port)
-        val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var screens = 0
         while (intent != null && screens++ < 12) {
@@ -52,17 +46,6 @@ class StartApp {
         }
         println("== stopped after $screens screens")
         server.stop()
-    }
-
-    /** Lets up to 40 s of the app's time pass, until it starts another activity. */
-    private fun settle(): Intent? {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        repeat(80) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-            app.nextStartedActivity?.let { return it }
-        }
-        return null
     }
 
     private fun tapToGoOn(activity: Activity): Boolean {
@@ -106,15 +89,8 @@ class StartApp {
 
     private fun printScreen(activity: Activity) {
         println("== ${activity.javaClass.simpleName}")
-        val texts = mutableListOf<String>()
-        collectTexts(activity.window.decorView, texts)
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { collectTexts(it, texts) }
+        val texts = texts(activity.window.decorView).toMutableList()
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it, texts) }
         texts.distinct().forEach { println("   $it") }
-    }
-
-    private fun collectTexts(view: View, out: MutableList<String>) {
-        if (!view.isShown) return
-        if (view is TextView && !view.text.isNullOrBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) collectTexts(view.getChildAt(i), out)
     }
 }
