@@ -2,6 +2,7 @@ package com.master.timewarp
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.MediaFormat
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -10,9 +11,11 @@ import com.master.timewarp.entity.VideoResult
 import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.view.preview.DialogRemoveWatermark
 import com.master.timewarp.view.dialog.DiscardFileDialog
+import com.master.timewarp.view.dialog.ShowPermissionRationaleDialog
 import com.master.timewarp.view.preview.PreviewActivity
 import com.master.timewarp.view.preview.ResultFragment
 import com.master.timewarp.view.preview.ShareFragment
+import com.master.timewarp.view.rate.RateDialog
 import com.master.timewarp.view.scan.GPUCameraActivity
 import com.master.timewarp.view.scan.sound.muxing
 import org.junit.Assert.assertEquals
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import kotlin.concurrent.thread
@@ -76,7 +80,8 @@ class ResultTest {
     }
 
     @Test
-    fun savingAFreeUsersVideoAddsTheWatermarkAndAGalleryRowThenSharesIt() {
+    fun savingAFreeUsersVideoAddsTheWatermarkAndAGalleryRowThenSharesItAndFinishesToTheCamera() {
+        SharePreferenceExt.setToCameraFirst(false)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val video = recording()
         val preview = preview(video)
@@ -86,11 +91,7 @@ class ResultTest {
         assertTrue(preview.supportFragmentManager.fragments.any { it is ShareFragment })
         val saved = File(app.filesDir, "video_dir").listFiles()!!.single { it.name.startsWith("final_") }
         assertFalse(saved.readBytes().contentEquals(video.readBytes())) // the watermark is drawn in
-        var rows = 0
-        thread {
-            rows = RoomDatabase.getDatabase(app).query("SELECT id FROM video_result WHERE url = ?", arrayOf(saved.path)).use { it.count }
-        }.join()
-        assertEquals(1, rows)
+        assertEquals(listOf(saved.path), galleryUrls())
 
         val share = preview.supportFragmentManager.fragments.filterIsInstance<ShareFragment>().single()
         share.requireView().findViewById<View>(R.id.btShareMore)!!.performClick()
@@ -98,6 +99,49 @@ class ResultTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val stream = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)
         assertEquals("content://com.master.timewarp.provider/files/video_dir/${saved.name}", stream.toString())
+
+        wait(3) // the share screen asks for a rating two seconds after it opens
+        assertTrue(share.childFragmentManager.fragments.any { it is RateDialog })
+        share.requireView().findViewById<View>(R.id.bt_finish)!!.performClick()
+        assertEquals(GPUCameraActivity::class.java.name, wait(3)?.component?.className)
+        assertTrue(saved.exists())
+    }
+
+    private fun galleryUrls(): List<String> {
+        val urls = mutableListOf<String>()
+        thread {
+            // The database object outlives a test; this test's rows are those under its own files.
+            RoomDatabase.getDatabase(app).query("SELECT url FROM video_result WHERE url LIKE ?", arrayOf(app.filesDir.path + "%"))
+                .use { while (it.moveToNext()) urls += it.getString(0) }
+        }.join()
+        return urls
+    }
+
+    @Test
+    fun whenTheWatermarkCannotBeDrawnTheRecordingItselfIsSaved() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val broken = File(app.filesDir, "result_non_watermark_1.mp4").apply { writeText("not a video") }
+        val preview = preview(broken)
+        preview.tapIn(R.id.bt_save)
+        wait(5)
+        assertEquals(listOf(broken.path), galleryUrls())
+        assertFalse(File(app.filesDir, "video_dir").listFiles().orEmpty().any { it.name.startsWith("final_") })
+        assertTrue(preview.supportFragmentManager.fragments.any { it is ShareFragment })
+    }
+
+    @Test
+    fun aRefusedStoragePermissionIsToldAndThePartGrantedStillSaves() {
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES, true)
+        val preview = preview(recording())
+        preview.tapIn(R.id.bt_save)
+        val request = shadowOf(preview).lastRequestedPermission
+        preview.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertEquals("Permission denied", ShadowToast.getTextOfLatestToast())
+        // Not refused for good, so no rationale; the write permission Android 13 grants by itself lets the save go on.
+        assertTrue(preview.supportFragmentManager.fragments.none { it is ShowPermissionRationaleDialog })
+        wait(8)
+        assertTrue(galleryUrls().single().contains("/video_dir/final_"))
     }
 
     @Test

@@ -5,8 +5,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.lifecycleScope
 import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.utils.isRating
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Shows the rate dialog unless the user has already rated; onDone runs once the dialog is gone,
@@ -16,8 +19,11 @@ fun rateIfNeed(activity: FragmentActivity, onDone: () -> Unit) {
     if (SharePreferenceExt.isRating) onDone() else showRateDialog(activity.supportFragmentManager, onDone)
 }
 
+/** The share screen asks from its timer thread, so the dialog is shown from the main thread. */
 fun rateIfNeed(fragment: Fragment, onDone: () -> Unit) {
-    if (SharePreferenceExt.isRating) onDone() else showRateDialog(fragment.childFragmentManager, onDone)
+    fragment.lifecycleScope.launch(Dispatchers.Main) {
+        if (SharePreferenceExt.isRating) onDone() else showRateDialog(fragment.childFragmentManager, onDone)
+    }
 }
 
 fun rateAlways(fragment: Fragment, onDone: () -> Unit) {
