@@ -1,6 +1,19 @@
 package com.master.timewarp
 
 import android.view.View
+import android.content.Intent
+import com.master.timewarp.ads.PurchaseHelper
+import com.master.timewarp.model.PushUpdate
+import com.master.timewarp.remoteconfig.manager.RemoteConfigManager
+import com.master.timewarp.utils.SharePreferenceExt
+import com.master.timewarp.utils.setPushUpdate
+import com.master.timewarp.view.dialog.IapSaleDialog
+import com.master.timewarp.view.language.ChooseLanguageActivity
+import com.master.timewarp.view.premium.PremiumSaleActivity
+import com.master.timewarp.view.rate.BottomFragmentPushUpdateRequired
+import com.master.timewarp.view.setting.SettingActivity
+import com.master.timewarp.view.setting.SettingFragment
+import org.junit.Assert.assertNull
 import com.master.timewarp.base.BasePremiumActivity
 import com.master.timewarp.view.dialog.DiscoverChristmasFilterDialog
 import com.master.timewarp.view.main.MainActivity
@@ -19,7 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Paywalls, the rate prompt and the web view (J23, J27, J30). */
+/** Paywalls, the sale offer, their links, settings, the rate prompt, the update sheet and the web view (J23 to J28, J30). */
 @RunWith(RobolectricTestRunner::class)
 class PremiumTest {
 
@@ -36,6 +49,70 @@ class PremiumTest {
             assertEquals(variant.name, intent.component?.className)
             start(variant, intent) // each opens
         }
+    }
+
+    @Test
+    fun aBuyTapWhileUnpaidLeavesTheAppUnpaidAndTheLinksOpenSubscriptionsAndTerms() {
+        val paywall = start(PremiumActivity::class.java)
+        paywall.tap(R.id.btContinue)
+        assertNull(settle(1)) // no purchase, so no MainActivity
+        assertFalse(PurchaseHelper.checkPurchased())
+        paywall.tap(R.id.bt_manage)
+        assertEquals("https://play.google.com/store/account/subscriptions?package=com.master.timewarp",
+            shadowOf(app).nextStartedActivity.dataString)
+        paywall.tap(R.id.bt_term)
+        assertEquals("https://terms.example/terms_of_service.html", shadowOf(app).nextStartedActivity.dataString)
+        settle(3) // the close button shows after two seconds
+        paywall.tap(R.id.ivClose)
+        settle(1)
+        assertTrue(paywall.isFinishing)
+    }
+
+    @Test
+    fun leavingTheSaleOfferAsksOnceMoreThenGoesHome() {
+        val sale = start(PremiumSaleActivity::class.java)
+        sale.onBackPressedDispatcher.onBackPressed()
+        settle(1)
+        val dialog = sale.supportFragmentManager.findFragmentByTag("IapSaleDialog") as IapSaleDialog
+        dialog.requireView().findViewById<View>(R.id.missedOffer)!!.performClick()
+        assertEquals(MainActivity::class.java.name, settle(2)?.component?.className)
+    }
+
+    @Test
+    fun theMenuOpensSettingsWhoseItemsStartTheirScreensAndIntents() {
+        val home = start(MainActivity::class.java)
+        settle(1)
+        home.tap(R.id.bt_menu)
+        val settings = start(SettingActivity::class.java, settle(1)!!)
+        settle(1)
+        fun open(id: Int): Intent? {
+            settings.tap(id)
+            return settle(1)
+        }
+        val share = open(R.id.bt_share_app)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("http://play.google.com/store/apps/details?id=com.master.timewarp", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("https://privacy.example/music/privacy.html",
+            open(R.id.bt_privacy)!!.getStringExtra(WebViewActivity.URL_WEB_VIEW_KEY))
+        assertEquals(ChooseLanguageActivity::class.java.name, open(R.id.bt_language)?.component?.className)
+        assertEquals(PremiumActivity::class.java.name, open(R.id.btnPremium)?.component?.className)
+        open(R.id.bt_rate_app)
+        assertTrue(settings.supportFragmentManager.fragments.single { it is SettingFragment }
+            .childFragmentManager.fragments.any { it is RateDialog })
+        open(R.id.bt_back)
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun aRequiredUpdateShowsASheetThatOnlyLeadsToTheStore() {
+        SharePreferenceExt.setPushUpdate(PushUpdate(status = true, versionCodeRequired = listOf(20), required = true))
+        RemoteConfigManager.pendingOnSuccessTask.clear() // left by the home screens of earlier tests in this process
+        RemoteConfigManager.init() // as the splash does
+        val home = start(MainActivity::class.java)
+        wait(2)
+        val sheet = home.supportFragmentManager.fragments.filterIsInstance<BottomFragmentPushUpdateRequired>().single()
+        assertFalse(sheet.isCancelable)
+        sheet.requireView().findViewById<View>(R.id.btnUpdate)!!.performClick()
+        assertEquals("market://details?id=com.master.timewarp", settle(1)?.dataString)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.media.MediaFormat
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.master.timewarp.ads.PurchaseHelper
 import com.master.timewarp.database.room.RoomDatabase
 import com.master.timewarp.entity.VideoResult
 import com.master.timewarp.utils.SharePreferenceExt
@@ -18,6 +19,7 @@ import com.master.timewarp.view.preview.ShareFragment
 import com.master.timewarp.view.rate.RateDialog
 import com.master.timewarp.view.scan.GPUCameraActivity
 import com.master.timewarp.view.scan.sound.muxing
+import com.proxglobal.purchase.PurchaseUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -142,6 +144,24 @@ class ResultTest {
         assertTrue(preview.supportFragmentManager.fragments.none { it is ShowPermissionRationaleDialog })
         wait(8)
         assertTrue(galleryUrls().single().contains("/video_dir/final_"))
+    }
+
+    @Test
+    fun aPaidUsersVideoIsSavedAsItIsWithNoWatermarkOffer() {
+        PurchaseUtils.isRemoveAds = true // billing as it would answer for a user who has paid
+        PurchaseHelper.init()
+        try {
+            shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+            val video = recording()
+            val preview = preview(video)
+            assertFalse(preview.findViewById<View>(R.id.bt_remove_watermark)!!.isShown)
+            preview.tapIn(R.id.bt_save)
+            wait(3)
+            assertTrue(File(galleryUrls().single()).readBytes().contentEquals(video.readBytes()))
+        } finally {
+            PurchaseUtils.isRemoveAds = false
+            PurchaseHelper.init()
+        }
     }
 
     @Test
