@@ -3,6 +3,8 @@ package com.master.timewarp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.master.timewarp.R;
 
 public abstract class ItemLanguageBinding extends ViewDataBinding {
-  protected ItemLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView img;
+
+  @NonNull
+  public final TextView tvLanguage;
+
+  protected ItemLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView img, TextView tvLanguage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+    this.tvLanguage = tvLanguage;
   }
 
   @NonNull

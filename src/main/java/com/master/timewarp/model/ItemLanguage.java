@@ -17,6 +17,14 @@ public class ItemLanguage {
         this.languageToLoad = languageToLoad;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public int getImgSelect() {
+        return imgSelect;
+    }
+
     public String getLanguageToLoad() {
         return languageToLoad;
     }
