@@ -548,4 +548,12 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
         binding.timeOption.disable()
 
     }
+
+    companion object {
+        @JvmStatic
+        fun onCaptureClick(fragment: CameraControlFragment, view: View) = fragment.binding.btStartFilter.performClick()
+
+        @JvmStatic
+        fun onSwitchCameraClick(fragment: CameraControlFragment, view: View) = fragment.binding.btSwitchCam.performClick()
+    }
 }

@@ -149,6 +149,9 @@ class NativeFullscreenFragment : BaseFragment<FragmentNativeFullscreenBinding>()
 
     companion object {
         @JvmStatic
+        fun onCloseClick(fragment: NativeFullscreenFragment, view: View) = fragment.binding.btClose.performClick()
+
+        @JvmStatic
         fun newInstance(position: String) = NativeFullscreenFragment().apply {
             // Key must match the one read in initView.
             arguments = bundleOf("position" to position)
