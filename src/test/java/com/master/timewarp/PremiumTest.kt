@@ -116,7 +116,7 @@ class PremiumTest {
     }
 
     @Test
-    fun twoStarsAskForACommentAndFiveOpenTheStore() {
+    fun twoStarsAskForACommentAndFiveOpenTheStoreAndAreNotAskedAgain() {
         val home = start(MainActivity::class.java)
         settle(2)
         (home.supportFragmentManager.findFragmentByTag("DiscoverChristmasFilterDialog") as DiscoverChristmasFilterDialog).dismiss()
@@ -134,6 +134,10 @@ class PremiumTest {
         rate.findViewById<View>(R.id.bt_submit)!!.performClick()
         val store = shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         assertEquals("market://details?id=com.master.timewarp", store?.dataString)
+        settle(1)
+        home.onBackPressed() // rated now, so back leaves without asking again
+        settle(1)
+        assertTrue(home.isFinishing)
     }
 
     @Test

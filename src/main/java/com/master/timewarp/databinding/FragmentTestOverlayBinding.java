@@ -10,10 +10,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.master.timewarp.R;
+import com.master.timewarp.camera.overlay.OverlayCartoon;
 
 public abstract class FragmentTestOverlayBinding extends ViewDataBinding {
-  protected FragmentTestOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final OverlayCartoon overlay;
+
+  protected FragmentTestOverlayBinding(Object _bindingComponent, View _root, int _localFieldCount, OverlayCartoon overlay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.overlay = overlay;
   }
 
   @NonNull
