@@ -101,6 +101,9 @@ class ResultTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val stream = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)
         assertEquals("content://com.master.timewarp.provider/files/video_dir/${saved.name}", stream.toString())
+        shadowOf(app).checkActivities(true) // TikTok is not installed
+        share.requireView().findViewById<View>(R.id.btShareTikTok)!!.performClick()
+        assertEquals("Unable to share because we don't found this app in your device", ShadowToast.getTextOfLatestToast())
 
         wait(3) // the share screen asks for a rating two seconds after it opens
         assertTrue(share.childFragmentManager.fragments.any { it is RateDialog })
