@@ -15,9 +15,11 @@ import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.view.preview.PreviewActivity
 import com.master.timewarp.view.scan.GPUCameraActivity
 import com.master.timewarp.view.scan.dialog.OutOfFreeScanFragment
+import com.master.timewarp.view.scan.dialog.TrendingReferBottomSheetDialog
 import com.master.timewarp.view.scan.filter.ChooseFilterFragment
 import com.master.timewarp.view.scan.sound.ChooseSoundActivity
 import com.master.timewarp.view.scan.tutorial.ScanTutorialActivity
+import com.master.timewarp.view.trending.detail.PreviewTrendingActivity
 import contentserver.ContentServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** The camera: tutorial, free scans, filters, recording, sounds (J8 to J14, J22). */
+/** The camera: tutorial, free scans, filters, recording, sounds, the trending sheet (J8 to J14, J22, J31). */
 @RunWith(RobolectricTestRunner::class)
 class CameraTest {
     private lateinit var server: ContentServer
@@ -51,6 +53,22 @@ class CameraTest {
         val camera = start(GPUCameraActivity::class.java, Intent(app, GPUCameraActivity::class.java).putExtra("filter", filter))
         settle(2)
         return camera
+    }
+
+    @Test
+    fun theCameraReopenedFromTheShareScreenOffersTrendingVideosThatOpenTheirPreview() {
+        val intent = Intent(app, GPUCameraActivity::class.java).putExtra("filter", OverlayType.Hugs).putExtra("has_trending", true)
+        val camera = start(GPUCameraActivity::class.java, intent)
+        wait(3)
+        val sheet = camera.supportFragmentManager.fragments.filterIsInstance<TrendingReferBottomSheetDialog>().single()
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rv_trending)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        val preview = settle(2)!!
+        assertEquals(PreviewTrendingActivity::class.java.name, preview.component?.className)
+        assertTrue(File(preview.getStringExtra("media")!!).readText().contains("\"url\""))
+        assertTrue(camera.isFinishing)
     }
 
     @Test
