@@ -12,8 +12,11 @@ import com.master.timewarp.camera.ranking.ItemRanking
 import com.master.timewarp.database.LocalData
 import com.master.timewarp.entity.VideoResult
 import com.master.timewarp.utils.SharePreferenceExt
+import com.master.timewarp.view.main.MainActivity
+import com.master.timewarp.view.premium.PremiumActivity
 import com.master.timewarp.view.preview.PreviewActivity
 import com.master.timewarp.view.scan.GPUCameraActivity
+import com.master.timewarp.view.scan.dialog.GetFreeScanFragment
 import com.master.timewarp.view.scan.dialog.OutOfFreeScanFragment
 import com.master.timewarp.view.scan.dialog.TrendingReferBottomSheetDialog
 import com.master.timewarp.view.scan.filter.ChooseFilterFragment
@@ -115,6 +118,23 @@ class CameraTest {
         camera.tap(R.id.bt_start_filter)
         settle(1)
         assertTrue(camera.supportFragmentManager.fragments.any { it is OutOfFreeScanFragment })
+    }
+
+    @Test
+    fun withNoFreeScanLeftTheHomeCameraButtonShowsThePaywallThenOffersFreeScans() {
+        SharePreferenceExt.lastRefreshFreeScan = System.currentTimeMillis()
+        SharePreferenceExt.scanCount = 0
+        LocalData.init(app)
+        val home = start(MainActivity::class.java)
+        settle(1)
+        home.tap(R.id.bt_camera)
+        val paywallIntent = settle(2)!!
+        assertEquals(PremiumActivity::class.java.name, paywallIntent.component?.className)
+        val paywall = start(PremiumActivity::class.java, paywallIntent)
+        settle(3) // the close button shows after two seconds
+        paywall.tap(R.id.ivClose)
+        assertNull(settle(2)) // no camera yet
+        assertTrue(home.supportFragmentManager.fragments.any { it is GetFreeScanFragment })
     }
 
     @Test
