@@ -15,7 +15,6 @@ import com.master.timewarp.view.setting.SettingActivity
 import com.master.timewarp.view.setting.SettingFragment
 import org.junit.Assert.assertNull
 import com.master.timewarp.base.BasePremiumActivity
-import com.master.timewarp.view.dialog.DiscoverChristmasFilterDialog
 import com.master.timewarp.view.main.MainActivity
 import com.master.timewarp.view.premium.Premium2Activity
 import com.master.timewarp.view.premium.Premium3Activity
@@ -117,13 +116,8 @@ class PremiumTest {
 
     @Test
     fun twoStarsAskForACommentAndFiveOpenTheStoreAndAreNotAskedAgain() {
-        val home = start(MainActivity::class.java)
-        settle(2)
-        (home.supportFragmentManager.findFragmentByTag("DiscoverChristmasFilterDialog") as DiscoverChristmasFilterDialog).dismiss()
-        settle(1)
-        home.onBackPressed()
-        settle(1)
-        val rate = home.supportFragmentManager.fragments.filterIsInstance<RateDialog>().single().requireView()
+        val (home, dialog) = backOnHome()
+        val rate = dialog.requireView()
         val comment = rate.findViewById<View>(R.id.edt_comment)!!
         rate.findViewById<View>(R.id.iv_2_star)!!.performClick()
         settle(1)

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.view.dialog.DiscoverChristmasFilterDialog
@@ -16,7 +15,6 @@ import com.master.timewarp.view.main.MainActivity
 import com.master.timewarp.view.onboarding.OnBoardingActivity
 import com.master.timewarp.view.premium.PremiumActivity
 import com.master.timewarp.view.premium.PremiumSaleActivity
-import com.master.timewarp.view.rate.RateDialog
 import com.master.timewarp.view.splash.SplashActivity
 import com.proxglobal.purchase.PurchaseUtils
 import org.junit.After
@@ -106,13 +104,7 @@ class StartFlowTest {
 
     @Test
     fun backOnHomeAsksForARatingThenLeaves() {
-        val home = start(MainActivity::class.java)
-        settle(2)
-        (home.supportFragmentManager.findFragmentByTag("DiscoverChristmasFilterDialog") as DiscoverChristmasFilterDialog).dismiss()
-        settle(1)
-        home.onBackPressed()
-        settle(1)
-        val rate = (home as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<RateDialog>().single()
+        val (home, rate) = backOnHome()
         assertFalse(home.isFinishing)
         rate.dismiss()
         settle(1)

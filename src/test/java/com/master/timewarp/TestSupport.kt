@@ -6,6 +6,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.master.timewarp.view.dialog.DiscoverChristmasFilterDialog
+import com.master.timewarp.view.main.MainActivity
+import com.master.timewarp.view.rate.RateDialog
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,4 +52,15 @@ fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> 
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
     }
     return out
+}
+
+/** Home, its promo closed, after a back press: the rate prompt it shows. */
+fun backOnHome(): Pair<MainActivity, RateDialog> {
+    val home = start(MainActivity::class.java)
+    settle(2)
+    (home.supportFragmentManager.findFragmentByTag("DiscoverChristmasFilterDialog") as DiscoverChristmasFilterDialog).dismiss()
+    settle(1)
+    home.onBackPressed()
+    settle(1)
+    return home to home.supportFragmentManager.fragments.filterIsInstance<RateDialog>().single()
 }

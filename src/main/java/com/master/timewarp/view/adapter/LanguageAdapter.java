@@ -41,9 +41,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         ItemLanguage item = list.get(position);
         holder.binding.tvLanguage.setText(item.getName());
         holder.binding.img.setImageResource(item.getImgSelect());
-        holder.binding.getRoot().setOnClickListener(v -> {
-            if (languageCallback != null) languageCallback.onLanguageSelected(item);
-        });
+        holder.binding.getRoot().setOnClickListener(v -> languageCallback.onLanguageSelected(item));
     }
 
     @Override
