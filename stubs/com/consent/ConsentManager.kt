@@ -18,5 +18,10 @@ class ConsentManager(activity: Activity) {
         @JvmStatic
         fun getConsentResult(context: Context): Boolean =
             UserMessagingPlatform.getConsentInformation(context).canRequestAds()
+
+        /** After a consent-info update: no form is ever required, so the result goes straight on. */
+        @JvmStatic
+        fun handleConsentInfoUpdateSuccess(manager: ConsentManager, onResult: (Boolean) -> Unit) =
+            onResult(true)
     }
 }

@@ -4,4 +4,8 @@ package com.google.android.ump
 
 class ConsentInformation internal constructor() {
     fun canRequestAds(): Boolean = true
+
+    fun interface OnConsentInfoUpdateSuccessListener {
+        fun onConsentInfoUpdateSuccess()
+    }
 }

@@ -112,6 +112,9 @@ class ChooseLanguageActivity : BaseActivity<FragmentChooseLanguageBinding>() {
 
     companion object {
         private const val IS_FROM_SPLASH_ARGUMENT = "is_from_splash"
+
+        @JvmStatic
+        fun onDoneClick(activity: ChooseLanguageActivity, view: View) = activity.onDoneClick()
         /**
          * intentBuilder runs after the splash extra is put, so a caller can add extras and can
          * also overwrite that flag.
