@@ -78,4 +78,9 @@ class NotiUserWhenGetFreeScanFromFcmFragment : BaseFragment<FragmentNotiUserWhen
         finish()
     }
 
+    companion object {
+        @JvmStatic
+        fun onAnimatorCallback(fragment: NotiUserWhenGetFreeScanFromFcmFragment, animator: Animator) =
+            with(fragment) { animator.makePopUpVisible() }
+    }
 }
