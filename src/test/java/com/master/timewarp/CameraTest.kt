@@ -3,6 +3,8 @@ package com.master.timewarp
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.master.timewarp.camera.filter.OverlayType
@@ -98,6 +100,8 @@ class CameraTest {
         camera.tap(R.id.bt_start_filter)
         wait(6) // the delay, then the ranking board shuffles for 2 s
         val slot = camera.findViewById<ItemRanking>(R.id.item1)!!
+        assertEquals(listOf("1", "1"), texts(slot).take(2))
+        assertEquals("10", texts(camera.findViewById<ItemRanking>(R.id.item10)!!).first())
         slot.performClick()
         settle(1)
         assertTrue(slot.isHasImage)
@@ -164,6 +168,7 @@ class CameraTest {
         camera.onBackPressedDispatcher.onBackPressed()
         settle(1)
         assertEquals(OverlayType.Princess, SharePreferenceExt.overlayType)
+        assertEquals("Princess", camera.findViewById<TextView>(R.id.tv_filter_name)!!.text.toString())
     }
 
     @Test
@@ -172,6 +177,11 @@ class CameraTest {
         wait(2)
         val list = sounds.findViewById<RecyclerView>(R.id.rv_sound)!!
         val sound = (0 until list.childCount).map { list.getChildAt(it) }.first { "Morning Walk" in texts(it) }
+        sound.findViewById<ImageView>(R.id.bt_play_pause)!!.performClick()
+        wait(2)
+        val playPause = (0 until list.childCount).map { list.getChildAt(it) }.first { "Morning Walk" in texts(it) }
+            .findViewById<ImageView>(R.id.bt_play_pause)!!
+        assertEquals(android.R.drawable.ic_media_pause, shadowOf(playPause.drawable).createdFromResId)
         sound.performClick()
         settle(1)
         sounds.tap(R.id.bt_save_chosen_sound)

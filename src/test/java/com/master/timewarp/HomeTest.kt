@@ -3,6 +3,7 @@ package com.master.timewarp
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,7 @@ import com.master.timewarp.entity.VideoResult
 import com.master.timewarp.view.dialog.DeleteFileDialog
 import com.master.timewarp.view.gallery.detail.GalleryDetailActivity
 import com.master.timewarp.view.main.MainActivity
+import com.master.timewarp.view.scan.GPUCameraActivity
 import com.master.timewarp.view.scan.tutorial.ScanTutorialActivity
 import com.master.timewarp.view.trending.detail.PreviewTrendingActivity
 import com.master.timewarp.view.trending.trending_home.TrendingFragment
@@ -87,7 +89,7 @@ class HomeTest {
     }
 
     @Test
-    fun aFeedCardOpensItsPreviewAndTryNowStartsTheCameraWithItsFilter() {
+    fun aFeedCardOpensItsPreviewAndTryNowStartsTheCameraWithItsFilterAndSong() {
         val home = start(MainActivity::class.java)
         settle(3)
         val feed = (home.route() as TrendingFragment).binding.layoutTrending.root as android.view.ViewGroup
@@ -103,6 +105,18 @@ class HomeTest {
         // The first camera start goes through the scan tutorial, which hands the filter on.
         assertEquals(ScanTutorialActivity::class.java.name, camera.component?.className)
         assertEquals(OverlayType.Princess, camera.getSerializableExtra("filter"))
+        val tutorial = start(ScanTutorialActivity::class.java, camera)
+        var next: Intent? = null
+        repeat(4) {
+            if (next == null) {
+                tutorial.tap(R.id.bt_next)
+                next = settle(3)
+            }
+        }
+        // The camera plays the trending video's song.
+        val opened = start(GPUCameraActivity::class.java, next!!)
+        settle(2)
+        assertEquals("Morning Walk", opened.findViewById<TextView>(R.id.tv_song_name)!!.text.toString())
     }
 
     @Test

@@ -124,5 +124,10 @@ object SharePreferenceExt {
     fun getRemoteVideo(): RemoteVideo? =
         preferences.getString("remoteVideo", null)?.let { Gson().fromJson(it, RemoteVideo::class.java) }
 
+    /**
+     * A null video clears the stored one.
+     */
+    fun setRemoteVideo(video: RemoteVideo?) = edit { putString("remoteVideo", video?.let { Gson().toJson(it) }) }
+
     fun setSoundDownload(sounds: List<Sound>) = edit { putString("soundDownload", Gson().toJson(sounds)) }
 }

@@ -96,7 +96,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
         registerEventBus(this)
 
         lifecycleScope.launch {
-            filterViewModel.currentFilter.collect(OverlayTypeCollector(this@CameraControlFragment))
+            filterViewModel.currentFilter.collect(com.master.timewarp.view.scan.OverlayTypeCollector(this@CameraControlFragment))
         }
 
         gpuViewModel.cameraxUiState.observe(viewLifecycleOwner) {

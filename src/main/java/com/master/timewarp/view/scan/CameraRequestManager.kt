@@ -42,6 +42,8 @@ fun startCamera(
     val desClass =
         if (SharePreferenceExt.toCameraFirst) ScanTutorialActivity::class.java
         else GPUCameraActivity::class.java
+    // Stored for the tutorial's own start of the camera and for SoundViewModel's related song.
+    SharePreferenceExt.setRemoteVideo(video)
     // A null or non-positive request code takes the plain start below; the result branch needs the
     // context to be an Activity, or the cast throws.
     if (requestCode != null && requestCode > 0)

@@ -56,7 +56,8 @@ class ChooseSoundAdapter(
         override fun areItemsTheSame(oldItem: SoundItemUiState, newItem: SoundItemUiState) =
             oldItem.sound.id == newItem.sound.id
 
-        override fun areContentsTheSame(oldItem: SoundItemUiState, newItem: SoundItemUiState) =
-            oldItem == newItem
+        // Callers change an item in place before handing on its copy, so an old item can't be told
+        // from the new one: each submitted item is bound again.
+        override fun areContentsTheSame(oldItem: SoundItemUiState, newItem: SoundItemUiState) = false
     }
 }
