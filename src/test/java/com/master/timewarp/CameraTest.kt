@@ -69,6 +69,9 @@ class CameraTest {
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.rv_trending)!!
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
+        // A row shows its video's name, at a size a finger can tap.
+        assertTrue(texts(list.getChildAt(0)).single().startsWith("@"))
+        assertTrue(list.getChildAt(0).height >= 48 * app.resources.displayMetrics.density)
         list.getChildAt(0).performClick()
         val preview = settle(2)!!
         assertEquals(PreviewTrendingActivity::class.java.name, preview.component?.className)

@@ -53,6 +53,8 @@ class PremiumTest {
     @Test
     fun aBuyTapWhileUnpaidLeavesTheAppUnpaidAndTheLinksOpenSubscriptionsAndTerms() {
         val paywall = start(PremiumActivity::class.java)
+        val close = paywall.findViewById<View>(R.id.ivClose)!!
+        assertFalse(close.isShown)
         paywall.tap(R.id.btContinue)
         assertNull(settle(1)) // no purchase, so no MainActivity
         assertFalse(PurchaseHelper.checkPurchased())
@@ -61,8 +63,9 @@ class PremiumTest {
             shadowOf(app).nextStartedActivity.dataString)
         paywall.tap(R.id.bt_term)
         assertEquals("https://terms.example/terms_of_service.html", shadowOf(app).nextStartedActivity.dataString)
-        settle(3) // the close button shows after two seconds
-        paywall.tap(R.id.ivClose)
+        wait(3) // the close button shows after two seconds
+        assertTrue(close.isShown)
+        close.performClick()
         settle(1)
         assertTrue(paywall.isFinishing)
     }

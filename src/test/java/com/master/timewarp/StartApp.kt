@@ -35,7 +35,7 @@ class StartApp {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(cls, intent).setup().get()
-            intent = settle()
+            intent = settle() ?: wait(3) // real time too, for the app's own timers (a paywall's close button)
             printScreen(activity)
             var taps = 0
             while (intent == null && taps++ < 6 && !activity.isFinishing) {

@@ -3,6 +3,8 @@ package com.master.timewarp.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.master.timewarp.R;
 
 public abstract class LayoutItemTrendingReferFromCameraBinding extends ViewDataBinding {
-  protected LayoutItemTrendingReferFromCameraBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivThumb;
+
+  @NonNull
+  public final TextView tvName;
+
+  protected LayoutItemTrendingReferFromCameraBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivThumb, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivThumb = ivThumb;
+    this.tvName = tvName;
   }
 
   @NonNull

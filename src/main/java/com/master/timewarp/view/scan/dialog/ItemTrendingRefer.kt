@@ -4,6 +4,8 @@ import android.view.View
 import com.master.timewarp.R
 import com.master.timewarp.databinding.LayoutItemTrendingReferFromCameraBinding
 import com.master.timewarp.model.RemoteVideo
+import com.master.timewarp.utils.ImageResource
+import com.master.timewarp.utils.setImageResource
 import com.master.timewarp.view.dialog.MultiTargetClickListener
 import com.xwray.groupie.viewbinding.BindableItem
 
@@ -18,6 +20,8 @@ class ItemTrendingRefer(
 
     override fun bind(viewBinding: LayoutItemTrendingReferFromCameraBinding, position: Int) {
         viewBinding.root.setOnClickListener(MultiTargetClickListener(this, 2))
+        viewBinding.tvName.text = video.name
+        viewBinding.ivThumb.setImageResource(ImageResource.Url(video.thumb))
     }
 
     override fun initializeViewBinding(view: View): LayoutItemTrendingReferFromCameraBinding =
