@@ -83,13 +83,7 @@ class CameraTest {
     fun theTutorialLeadsToTheCameraWithItsFilter() {
         val intent = Intent(app, ScanTutorialActivity::class.java).putExtra("filter", OverlayType.Hugs)
         val tutorial = start(ScanTutorialActivity::class.java, intent)
-        var next: Intent? = null
-        repeat(4) {
-            if (next == null) {
-                tutorial.tap(R.id.bt_next)
-                next = settle(3)
-            }
-        }
+        val next = tutorial.nextUntilTheCamera()
         assertEquals(GPUCameraActivity::class.java.name, next?.component?.className)
         assertEquals(OverlayType.Hugs, next!!.getSerializableExtra("filter"))
         assertFalse(SharePreferenceExt.toCameraFirst)

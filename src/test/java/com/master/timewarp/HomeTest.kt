@@ -106,13 +106,7 @@ class HomeTest {
         assertEquals(ScanTutorialActivity::class.java.name, camera.component?.className)
         assertEquals(OverlayType.Princess, camera.getSerializableExtra("filter"))
         val tutorial = start(ScanTutorialActivity::class.java, camera)
-        var next: Intent? = null
-        repeat(4) {
-            if (next == null) {
-                tutorial.tap(R.id.bt_next)
-                next = settle(3)
-            }
-        }
+        val next = tutorial.nextUntilTheCamera()
         // The camera plays the trending video's song.
         val opened = start(GPUCameraActivity::class.java, next!!)
         settle(2)

@@ -45,6 +45,18 @@ fun Activity.tap(id: Int) {
     findViewById<View>(id)!!.performClick()
 }
 
+/** Taps the scan tutorial's Next until it starts the camera: the camera's intent. */
+fun Activity.nextUntilTheCamera(): Intent? {
+    var next: Intent? = null
+    repeat(4) {
+        if (next == null) {
+            tap(R.id.bt_next)
+            next = settle(3)
+        }
+    }
+    return next
+}
+
 /** The texts shown in [view] and below it. */
 fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
     if (view.isShown) {
