@@ -93,13 +93,16 @@ class CameraTest {
     fun aRecordingAfterA3sDelayPlacesRankingImagesThenGivesTheResultVideoAndUsesOneFreeScan() {
         val scans = LocalData.freeUseRemaining.value
         val camera = camera()
+        camera.tap(R.id.bt_time_delay) // opens the delay options
+        settle(1)
         camera.tap(R.id.bt_delay_3s)
         camera.tap(R.id.bt_start_filter)
-        wait(6) // the delay, then the ranking board shuffles for 2 s
+        wait(7) // the delay, then the ranking board shuffles for 2.5 s
+        assertFalse(camera.findViewById<View>(R.id.bt_close)!!.isShown) // the controls hide while recording
         val slot = camera.findViewById<ItemRanking>(R.id.item1)!!
         assertEquals(listOf("1", "1"), texts(slot).take(2))
         assertEquals("10", texts(camera.findViewById<ItemRanking>(R.id.item10)!!).first())
-        slot.performClick()
+        slot.touch()
         settle(1)
         assertTrue(slot.isHasImage)
 
@@ -151,8 +154,10 @@ class CameraTest {
     }
 
     @Test
-    fun aFilterChosenInTheCameraIsSaved() {
+    fun aFilterChosenInTheCameraIsSavedAndTheRecordingLengthIsChosen() {
         val camera = camera()
+        camera.tap(R.id.bt_30)
+        assertEquals(30, LocalData.timeRecord)
         camera.tap(R.id.bt_item_filter)
         settle(2)
         val chooser = camera.supportFragmentManager.fragments.filterIsInstance<ChooseFilterFragment>().single()
@@ -160,7 +165,7 @@ class CameraTest {
             (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<RecyclerView>().single()
         }
         val princess = (0 until list.childCount).map { list.getChildAt(it) }.single { "Princess" in texts(it) }
-        princess.performClick()
+        princess.touch()
         settle(1)
         camera.onBackPressedDispatcher.onBackPressed()
         settle(1)
@@ -173,13 +178,12 @@ class CameraTest {
         val sounds = start(ChooseSoundActivity::class.java)
         wait(2)
         val list = sounds.findViewById<RecyclerView>(R.id.rv_sound)!!
-        val sound = (0 until list.childCount).map { list.getChildAt(it) }.first { "Morning Walk" in texts(it) }
-        sound.findViewById<ImageView>(R.id.bt_play_pause)!!.performClick()
+        fun sound() = (0 until list.childCount).map { list.getChildAt(it) }.first { "Morning Walk" in texts(it) }
+        sound().findViewById<ImageView>(R.id.bt_play_pause)!!.touch()
         wait(2)
-        val playPause = (0 until list.childCount).map { list.getChildAt(it) }.first { "Morning Walk" in texts(it) }
-            .findViewById<ImageView>(R.id.bt_play_pause)!!
+        val playPause = sound().findViewById<ImageView>(R.id.bt_play_pause)!!
         assertEquals(android.R.drawable.ic_media_pause, shadowOf(playPause.drawable).createdFromResId)
-        sound.performClick()
+        sound().touch()
         settle(1)
         sounds.tap(R.id.bt_save_chosen_sound)
         settle(1)

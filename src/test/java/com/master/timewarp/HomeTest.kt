@@ -54,13 +54,13 @@ class HomeTest {
         supportFragmentManager.findFragmentById(R.id.home)!!.childFragmentManager.fragments.single()
 
     private fun Fragment.tap(id: Int) {
-        requireView().findViewById<View>(id)!!.performClick()
+        requireView().findViewById<View>(id)!!.touch()
         settle(1)
     }
 
     private fun FragmentActivity.confirmDelete() {
         supportFragmentManager.fragments.filterIsInstance<DeleteFileDialog>().single()
-            .requireView().findViewById<View>(R.id.bt_delete)!!.performClick()
+            .requireView().findViewById<View>(R.id.bt_delete)!!.touch()
         settle(2)
     }
 
@@ -79,7 +79,7 @@ class HomeTest {
 
         tabs.tap(R.id.bt_more)
         tabs.tap(R.id.bt_selected_mode)
-        videos.getChildAt(0).performClick() // the newest first
+        videos.getChildAt(0).touch() // the newest first
         tabs.tap(R.id.bt_delete)
         home.confirmDelete()
         assertTrue(rows().any { it.url == first.path })
@@ -93,13 +93,14 @@ class HomeTest {
         val home = start(MainActivity::class.java)
         settle(3)
         val feed = (home.route() as TrendingFragment).binding.layoutTrending.root as android.view.ViewGroup
-        (feed.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+        (feed.getChildAt(0) as RecyclerView).getChildAt(0).touch()
         val preview = settle(3)!!
         assertEquals(PreviewTrendingActivity::class.java.name, preview.component?.className)
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val trending = start(PreviewTrendingActivity::class.java, preview)
         settle(3)
+        trending.window.decorView.touch() // a tap anywhere closes the first-time swipe hint
         trending.tap(R.id.bt_try_now)
         val camera = settle(5)!!
         // The first camera start goes through the scan tutorial, which hands the filter on.

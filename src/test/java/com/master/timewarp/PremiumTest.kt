@@ -46,7 +46,11 @@ class PremiumTest {
             BasePremiumActivity.start(home)
             val intent = shadowOf(app).nextStartedActivity
             assertEquals(variant.name, intent.component?.className)
-            start(variant, intent) // each opens
+            val paywall = start(variant, intent)
+            wait(3) // each shows its close button after two seconds, and closes
+            paywall.tap(R.id.ivClose)
+            settle(1)
+            assertTrue(variant.simpleName, paywall.isFinishing)
         }
     }
 
@@ -65,7 +69,7 @@ class PremiumTest {
         assertEquals("https://terms.example/terms_of_service.html", shadowOf(app).nextStartedActivity.dataString)
         wait(3) // the close button shows after two seconds
         assertTrue(close.isShown)
-        close.performClick()
+        close.touch()
         settle(1)
         assertTrue(paywall.isFinishing)
     }
@@ -76,7 +80,7 @@ class PremiumTest {
         sale.onBackPressedDispatcher.onBackPressed()
         settle(1)
         val dialog = sale.supportFragmentManager.findFragmentByTag("IapSaleDialog") as IapSaleDialog
-        dialog.requireView().findViewById<View>(R.id.missedOffer)!!.performClick()
+        dialog.requireView().findViewById<View>(R.id.missedOffer)!!.touch()
         assertEquals(MainActivity::class.java.name, settle(2)?.component?.className)
     }
 
@@ -113,7 +117,7 @@ class PremiumTest {
         wait(2)
         val sheet = home.supportFragmentManager.fragments.filterIsInstance<BottomFragmentPushUpdateRequired>().single()
         assertFalse(sheet.isCancelable)
-        sheet.requireView().findViewById<View>(R.id.btnUpdate)!!.performClick()
+        sheet.requireView().findViewById<View>(R.id.btnUpdate)!!.touch()
         assertEquals("market://details?id=com.master.timewarp", settle(1)?.dataString)
     }
 
@@ -122,13 +126,13 @@ class PremiumTest {
         val (home, dialog) = backOnHome()
         val rate = dialog.requireView()
         val comment = rate.findViewById<View>(R.id.edt_comment)!!
-        rate.findViewById<View>(R.id.iv_2_star)!!.performClick()
+        rate.findViewById<View>(R.id.iv_2_star)!!.touch()
         settle(1)
         assertTrue(comment.isShown)
-        rate.findViewById<View>(R.id.iv_5_star)!!.performClick()
+        rate.findViewById<View>(R.id.iv_5_star)!!.touch()
         settle(1)
         assertFalse(comment.isShown)
-        rate.findViewById<View>(R.id.bt_submit)!!.performClick()
+        rate.findViewById<View>(R.id.bt_submit)!!.touch()
         val store = shadowOf(home).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         assertEquals("market://details?id=com.master.timewarp", store?.dataString)
         settle(1)

@@ -61,7 +61,7 @@ class ResultTest {
     }
 
     private fun FragmentActivity.tapIn(id: Int) {
-        supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(id) }.first().performClick()
+        supportFragmentManager.fragments.mapNotNull { it.view?.findViewById<View>(id) }.first().touch()
         settle(1)
     }
 
@@ -96,18 +96,18 @@ class ResultTest {
         assertEquals(listOf(saved.path), galleryUrls())
 
         val share = preview.supportFragmentManager.fragments.filterIsInstance<ShareFragment>().single()
-        share.requireView().findViewById<View>(R.id.btShareMore)!!.performClick()
+        share.requireView().findViewById<View>(R.id.btShareMore)!!.touch()
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val stream = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM)
         assertEquals("content://com.master.timewarp.provider/files/video_dir/${saved.name}", stream.toString())
         shadowOf(app).checkActivities(true) // TikTok is not installed
-        share.requireView().findViewById<View>(R.id.btShareTikTok)!!.performClick()
+        share.requireView().findViewById<View>(R.id.btShareTikTok)!!.touch()
         assertEquals("Unable to share because we don't found this app in your device", ShadowToast.getTextOfLatestToast())
 
         wait(3) // the share screen asks for a rating two seconds after it opens
         assertTrue(share.childFragmentManager.fragments.any { it is RateDialog })
-        share.requireView().findViewById<View>(R.id.bt_finish)!!.performClick()
+        share.requireView().findViewById<View>(R.id.bt_finish)!!.touch()
         assertEquals(GPUCameraActivity::class.java.name, wait(3)?.component?.className)
         assertTrue(saved.exists())
     }
@@ -174,7 +174,7 @@ class ResultTest {
         preview.tapIn(R.id.bt_remove_watermark)
         preview.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<DialogRemoveWatermark>().single()
-            .requireView().findViewById<View>(R.id.bt_remove_logo)!!.performClick()
+            .requireView().findViewById<View>(R.id.bt_remove_logo)!!.touch()
         wait(3)
         assertFalse(File(app.filesDir, "video_dir").listFiles().orEmpty().any { it.name.startsWith("final_") })
         assertTrue(preview.supportFragmentManager.fragments.none { it is ShareFragment })
@@ -187,7 +187,7 @@ class ResultTest {
         val preview = preview(video)
         preview.tapIn(R.id.bt_back)
         preview.supportFragmentManager.fragments.filterIsInstance<DiscardFileDialog>().single()
-            .requireView().findViewById<View>(R.id.bt_delete)!!.performClick()
+            .requireView().findViewById<View>(R.id.bt_delete)!!.touch()
         assertEquals(GPUCameraActivity::class.java.name, wait(3)?.component?.className)
         assertFalse(video.exists())
     }

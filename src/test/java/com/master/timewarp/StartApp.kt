@@ -55,14 +55,14 @@ class StartApp {
         if (languages != null && languages.isShown && languages.childCount > 0 && languages.tag != "picked") {
             languages.tag = "picked"
             println("-> tap the first language")
-            clickable(languages.getChildAt(0))?.performClick()
+            clickable(languages.getChildAt(0))?.touch()
             return true
         }
         for (name in goOn) {
             val view = find(root, name) ?: continue
             if (view.isShown && view.isEnabled) {
                 println("-> tap $name")
-                view.performClick()
+                view.touch()
                 return true
             }
         }

@@ -1,5 +1,6 @@
 package com.master.timewarp
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.master.timewarp.camera.filter.OverlayType
 import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.view.dialog.DiscoverChristmasFilterDialog
 import com.master.timewarp.view.dialog.ShowPermissionRationaleDialog
@@ -15,19 +17,17 @@ import com.master.timewarp.view.main.MainActivity
 import com.master.timewarp.view.onboarding.OnBoardingActivity
 import com.master.timewarp.view.premium.PremiumActivity
 import com.master.timewarp.view.premium.PremiumSaleActivity
+import com.master.timewarp.view.scan.tutorial.ScanTutorialActivity
 import com.master.timewarp.view.splash.SplashActivity
 import com.proxglobal.purchase.PurchaseUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The start flow as a user goes through it: splash, language, onboarding, paywall, home (J1, J2, J3, J29, J33). */
 @RunWith(RobolectricTestRunner::class)
@@ -50,12 +50,10 @@ class StartFlowTest {
     fun aLanguageMustBePickedThenItIsSavedAndOnboardingOpens() {
         val intent = Intent(app, ChooseLanguageActivity::class.java).putExtra("is_from_splash", true)
         val activity = start(ChooseLanguageActivity::class.java, intent)
-        activity.tap(R.id.bt_done)
-        assertNull(settle(2))
-        assertNotNull(ShadowToast.getLatestToast())
-
+        settle(1)
+        assertFalse(activity.findViewById<View>(R.id.bt_done)!!.isShown) // nothing to be done before a language is picked
         val list = activity.findViewById<RecyclerView>(R.id.rv_language)!!
-        list.getChildAt(1).findViewById<View>(R.id.root)!!.performClick()
+        list.getChildAt(1).findViewById<View>(R.id.root)!!.touch()
         settle(1)
         activity.tap(R.id.bt_done)
         assertEquals(OnBoardingActivity::class.java.name, settle()?.component?.className)
@@ -90,16 +88,23 @@ class StartFlowTest {
     @Test
     fun closingTheOnboardingPaywallOffersTheSale() {
         val intent = Intent(app, PremiumActivity::class.java).putExtra("from_ob", true)
-        start(PremiumActivity::class.java, intent).tap(R.id.ivClose)
+        val paywall = start(PremiumActivity::class.java, intent)
+        wait(3) // the close button shows after two seconds
+        paywall.tap(R.id.ivClose)
         assertEquals(PremiumSaleActivity::class.java.name, settle()?.component?.className)
     }
 
     @Test
-    fun homeShowsTheChristmasFilterPromo() {
+    fun homeShowsTheChristmasFilterPromoWhoseLetsTryOpensTheCameraWithItsFilter() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         val home = start(MainActivity::class.java)
         settle(2)
         val promo = home.supportFragmentManager.findFragmentByTag("DiscoverChristmasFilterDialog")
         assertTrue(promo is DiscoverChristmasFilterDialog)
+        (promo as DiscoverChristmasFilterDialog).requireDialog().findViewById<View>(R.id.cvLetsTry)!!.touch()
+        val camera = settle(2)
+        assertEquals(ScanTutorialActivity::class.java.name, camera?.component?.className)
+        assertEquals(OverlayType.Movies, camera!!.getSerializableExtra("filter"))
     }
 
     @Test
@@ -120,7 +125,7 @@ class StartFlowTest {
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, refused)
         settle(1)
         val rationale = home.supportFragmentManager.fragments.filterIsInstance<ShowPermissionRationaleDialog>().single()
-        rationale.requireView().findViewById<View>(R.id.bt_settings)!!.performClick()
+        rationale.requireView().findViewById<View>(R.id.bt_settings)!!.touch()
         settle(1)
         val settings = shadowOf(home).nextStartedActivityForResult
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.action)

@@ -3,6 +3,9 @@ package com.master.timewarp
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,9 +33,9 @@ fun settle(seconds: Int = 40): Intent? {
 
 /** Lets [seconds] of real time pass (for the app's own threads, servers and ffmpeg), until an activity starts. */
 fun wait(seconds: Int): Intent? {
-    repeat(seconds * 4) {
-        ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
-        Thread.sleep(250)
+    repeat(seconds * 20) {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        Thread.sleep(50)
         shadowOf(app).nextStartedActivity?.let { return it }
     }
     return null
@@ -41,8 +44,20 @@ fun wait(seconds: Int): Intent? {
 fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
     Robolectric.buildActivity(cls, intent).setup().get()
 
-fun Activity.tap(id: Int) {
-    findViewById<View>(id)!!.performClick()
+fun Activity.tap(id: Int) = findViewById<View>(id)!!.touch()
+
+/** Touches the screen at the centre of this view, as a finger does: a press and a release through its window. */
+fun View.touch() {
+    val shown = Rect().also { getGlobalVisibleRect(it) }
+    val x = shown.exactCenterX()
+    val y = shown.exactCenterY()
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(time, SystemClock.uptimeMillis(), action, x, y, 0)
+        rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    ShadowLooper.idleMainLooper()
 }
 
 /** Taps the scan tutorial's Next until it starts the camera: the camera's intent. */
@@ -50,6 +65,7 @@ fun Activity.nextUntilTheCamera(): Intent? {
     var next: Intent? = null
     repeat(4) {
         if (next == null) {
+            wait(3) // each page holds Next for a second or two of real time
             tap(R.id.bt_next)
             next = settle(3)
         }
