@@ -90,9 +90,15 @@ class CameraTest {
     }
 
     @Test
-    fun aRecordingAfterA3sDelayPlacesRankingImagesThenGivesTheResultVideoAndUsesOneFreeScan() {
+    fun fromHomeTheDefaultFilterRecordsAfterA3sDelayPlacingItsImagesThenGivesTheResultVideoAndUsesOneFreeScan() {
         val scans = LocalData.freeUseRemaining.value
-        val camera = camera()
+        SharePreferenceExt.toCameraFirst = false // the tutorial seen
+        val home = start(MainActivity::class.java)
+        settle(1)
+        home.tap(R.id.bt_camera)
+        val camera = start(GPUCameraActivity::class.java, settle(2)!!)
+        settle(2)
+        assertEquals("Types of Kisses", camera.findViewById<TextView>(R.id.tv_filter_name)!!.text.toString())
         camera.tap(R.id.bt_time_delay) // opens the delay options
         settle(1)
         camera.tap(R.id.bt_delay_3s)

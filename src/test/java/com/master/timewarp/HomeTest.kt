@@ -16,6 +16,7 @@ import com.master.timewarp.view.main.MainActivity
 import com.master.timewarp.view.scan.GPUCameraActivity
 import com.master.timewarp.view.scan.tutorial.ScanTutorialActivity
 import com.master.timewarp.view.trending.detail.PreviewTrendingActivity
+import com.master.timewarp.view.trending.top_trend.TopTrendingContainerFragment
 import com.master.timewarp.view.trending.trending_home.TrendingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,9 +70,10 @@ class HomeTest {
         val first = savedVideo("first.mp4")
         val second = savedVideo("second.mp4")
         val home = start(MainActivity::class.java)
-        home.tap(R.id.bt_gallery)
+        home.tap(R.id.tv_top_trending_label) // the bar's Top trending button
         settle(1)
         val tabs = home.route()
+        assertTrue(tabs is TopTrendingContainerFragment)
         tabs.tap(R.id.bt_gallery)
         val list = tabs.childFragmentManager.fragments.single().requireView() as android.view.ViewGroup
         val videos = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<RecyclerView>().single()
@@ -86,6 +88,9 @@ class HomeTest {
         assertTrue(rows().none { it.url == second.path })
         assertFalse(second.exists())
         assertEquals(1, videos.adapter!!.itemCount)
+        home.tap(R.id.iv_home) // back through the bar's Home button
+        settle(1)
+        assertTrue(home.route() is TrendingFragment)
     }
 
     @Test

@@ -26,10 +26,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final TextView btCamera;
 
   @NonNull
-  public final TextView btGallery;
+  public final LinearLayout btGallery;
 
   @NonNull
-  public final TextView btHome;
+  public final LinearLayout btHome;
 
   @NonNull
   public final FrameLayout childContainer;
@@ -49,7 +49,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTopTrendingLabel;
 
-  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, LinearLayout bottomBar, TextView btCamera, TextView btGallery, TextView btHome, FrameLayout childContainer, ImageView icGif, ImageView ivGallery, ImageView ivHome, TextView tvHomeLabel, TextView tvTopTrendingLabel) {
+  protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout adContainer, LinearLayout bottomBar, TextView btCamera, LinearLayout btGallery, LinearLayout btHome, FrameLayout childContainer, ImageView icGif, ImageView ivGallery, ImageView ivHome, TextView tvHomeLabel, TextView tvTopTrendingLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.bottomBar = bottomBar;
