@@ -88,11 +88,10 @@ public class BlurUtils {
         int rsum, gsum, bsum, x, y, i, p, pout, yp, yi, yw;
         int[] vmin = new int[Math.max(w, h)];
 
-        // dv turns division into a lookup, with dv[i] = i / divsum. divsum = (r+1)^2 is never
-        // below div = 2r+1, so the 256 * divsum entries cover any sum of div channel values. For
-        // example, r = 2 gives div 5, divsum 9, 2304 entries and a largest sum of 1275.
-        int divsum = (div + 1) >> 1;
-        divsum *= divsum;
+        // dv turns division into a lookup, with dv[i] = i / divsum. divsum equals div = 2r+1, so
+        // the 256 * divsum entries cover any sum of div channel values. For example, r = 2 gives
+        // div 5, divsum 5, 1280 entries and a largest sum of 1275.
+        int divsum = div;
         int[] dv = new int[256 * divsum];
         for (i = 0; i < 256 * divsum; i++) {
             dv[i] = (i / divsum);
