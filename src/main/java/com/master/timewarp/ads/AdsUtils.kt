@@ -229,6 +229,7 @@ fun Activity.showNativeAds(
             override fun onLoadFailed(message: String?) {
                 super.onLoadFailed(message)
                 container.gone()
+                onError()
                 Log.d(TAG, "onLoadFailed: $message")
             }
 
@@ -337,9 +338,9 @@ fun Fragment.showBannerAds(
             R.color.white,
             R.color.shimmer_highlight_color
         )
-        // Uses the fragment lifecycle, so the banner is destroyed when the fragment itself is
-        // destroyed.
-        lifecycle.addObserver(object : DefaultLifecycleObserver {
+        // Uses the fragment's view lifecycle, so the banner is destroyed when the fragment's view
+        // is destroyed.
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 super.onResume(owner)
                 banner?.resumeAds()
