@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.master.timewarp.utils.logFirebaseScreen
 import java.util.ArrayDeque
-import java.util.concurrent.Executors
 
 abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
@@ -50,9 +49,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         getScreenName()?.apply {
             if (this.isNotBlank()) logFirebaseScreen(this)
         }
-        // Queued tasks are drained off the main thread, and each one is posted back to the UI
-        // thread.
-        Executors.newCachedThreadPool().execute { runPendingResumeTasks(this) }
+        // Queued tasks are drained on the main thread, while the fragment is resumed.
+        runPendingResumeTasks(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
