@@ -162,7 +162,7 @@ class OverlayRanking @JvmOverloads constructor(
 
     fun shuffle(onFinish: () -> Unit) {
         changeMessageJob.cancel()
-        launch {
+        changeMessageJob = launch {
             delay(500)
             val timer = StopWatch()
             changeMessageJob = timer.launch(2000L, 50L, {
