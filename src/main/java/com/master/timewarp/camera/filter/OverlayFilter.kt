@@ -205,10 +205,10 @@ class OverlayFilter @JvmOverloads constructor(
             overlay.reset()
 
             isFiltering = false
+            controller.finish()
             // Removes queued bitmap adds before the clear below, so a stale preview cannot land in
             // the new run's list.
             animationHandler.removeCallbacksAndMessages(null)
-            handler?.removeCallbacksAndMessages(null)
             previewJob.cancel()
 
             capturePreviewBitmap.clear()
