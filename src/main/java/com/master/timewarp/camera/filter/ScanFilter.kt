@@ -215,6 +215,8 @@ class ScanFilter(
         scannedBitmap = null
         lineY = 0f
         previousLineY = 0f
+        lineX = 0f
+        previousLineX = 0f
         filterTime = 0L
 
     }
@@ -241,14 +243,15 @@ class ScanFilter(
                         stop()
                         callback?.onResult(listOf(scannedBitmap!!))
                         reset()
+                        handlerThread.quitSafely()
                         return
                     }
                     Log.d(
                         "scanfilter",
                         "filter time: $filterTime percent/totalTime = ${filterTime / duration.toFloat()}"
                     )
-                    // Each step moves the line down 2 px.
-                    lineY += 2
+                    // Each step moves the line 2 px, down or right depending on orient.
+                    if (orient == Orient.VERTICAL) lineY += 2 else lineX += 2
                     Log.d("scanfilter", "start filter")
                     handleRawCamera(ScanStep(this@ScanFilter, handler, this))
                 }
