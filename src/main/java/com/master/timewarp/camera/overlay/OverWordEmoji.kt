@@ -59,6 +59,8 @@ class OverWordEmoji @JvmOverloads constructor(
     private var chooseEmojiAndTextJob: Job = Job()
     var previewJob: Job = Job()
     private val ht = HandlerThread("abc")
+    @Volatile
+    private var markGeneration = 0
     /**
      * The lazy start means the thread only starts on first use of the handler.
      */
@@ -86,7 +88,9 @@ class OverWordEmoji @JvmOverloads constructor(
     internal fun markEmojiAsDone(position: Int) {
 
         // Posted to the UI thread because the marking Runnable runs on captureHandler's thread.
+        val generation = markGeneration
         post {
+            if (generation != markGeneration) return@post
             (binding.emojiContainer.getChildAt(position) as TextView).foreground =
                 AppCompatResources.getDrawable(context, R.drawable.ic_emoji_done_mask)
         }
@@ -148,11 +152,11 @@ class OverWordEmoji @JvmOverloads constructor(
     ) {
 
         if (chooseEmojiAndTextProcess.isRunning()) return
+        chooseEmojiAndTextProcess = Process.RUNNING
 
         // This runs in its own scope on Default, not in the Main scope, so reset has to cancel
         // chooseEmojiAndTextJob by hand.
         chooseEmojiAndTextJob = CoroutineScope(Dispatchers.Default).launch {
-            chooseEmojiAndTextProcess = Process.RUNNING
 
             try {
                 // Shuffle random emojis until the timeout expires
@@ -237,9 +241,10 @@ class OverWordEmoji @JvmOverloads constructor(
             isFiltering = false
             showStartAnimation?.stop()
 
-            // Removing pending callbacks stops queued done marks from landing after reset.
+            // Removing pending callbacks and moving to a new generation stops queued done marks
+            // from landing after reset.
             captureHandler.removeCallbacksAndMessages(null)
-            handler?.removeCallbacksAndMessages(null)
+            markGeneration++
 
             previewJob.cancel()
             chooseEmojiAndTextJob.cancel()
@@ -263,6 +268,13 @@ class OverWordEmoji @JvmOverloads constructor(
 
     override fun setParentOverlayCallback(callback: ParentOverlayCallback) {
         mParentOverlayCallback = callback
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (ht.isAlive) {
+            ht.quitSafely()
+        }
     }
 
     override fun start() {
