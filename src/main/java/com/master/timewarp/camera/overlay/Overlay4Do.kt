@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class Overlay4Do @JvmOverloads constructor(
     context: Context,
@@ -136,37 +137,39 @@ class Overlay4Do @JvmOverloads constructor(
         recordJob = launch(Dispatchers.Default) {
             getImageResource()
             val spinViewRoot = binding.root as ConstraintLayout
-            // Any exception while assigning faces is only printed, and the head of the queue is
-            // still polled afterwards.
-            try {
-                if (spinViewRoot.childCount > 0) {
-                    // The child index i is used both to pick the face-up image and as the index
-                    // passed to PlayPauseClickListener.
-                    for (i in 0..spinViewRoot.childCount) {
-                        val spinView = spinViewRoot.getChildAt(i)
-                        if (spinView is SpinView) {
-                            spinView.setFaceUp(imageResources[i])
-                        }
-                        // One task is queued per child index, whether or not that child is a
-                        // SpinView; each launches on Main when invoked.
-                        animatorTask += {
-                            launch(Dispatchers.Main) {
-                                SpinAnimatorTask(
-                                    i,
-                                    spinViewRoot,
-                                    this@Overlay4Do
-                                )(this)
+            withContext(Dispatchers.Main) {
+                // Any exception while assigning faces is only printed, and the head of the queue
+                // is still polled afterwards.
+                try {
+                    if (spinViewRoot.childCount > 0) {
+                        // The child index i is used both to pick the face-up image and as the
+                        // index passed to PlayPauseClickListener.
+                        for (i in 0 until spinViewRoot.childCount) {
+                            val spinView = spinViewRoot.getChildAt(i)
+                            if (spinView is SpinView) {
+                                imageResources.getOrNull(i)?.let { spinView.setFaceUp(it) }
+                            }
+                            // One task is queued per child index, whether or not that child is
+                            // a SpinView; each launches on Main when invoked.
+                            animatorTask += {
+                                this@launch.launch(Dispatchers.Main) {
+                                    SpinAnimatorTask(
+                                        i,
+                                        spinViewRoot,
+                                        this@Overlay4Do
+                                    )(this)
+                                }
                             }
                         }
                     }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
 
-            // Only the head of the queue is run here; the remaining tasks stay queued until polled
-            // again, or until reset() or finish() clears them.
-            animatorTask.poll()?.invoke()
+                // Only the head of the queue is run here; the remaining tasks stay queued until
+                // polled again, or until reset() or finish() clears them.
+                animatorTask.poll()?.invoke()
+            }
 
             delay(1)
             // Keeps the coroutine alive until the job is cancelled
