@@ -93,16 +93,15 @@ class OverlayBucketList @JvmOverloads constructor(
                 tickJob = launch {
                     withContext(Dispatchers.Main) {
                         try {
-                            // Once i passes the last row or the end of shuffleList this lookup
-                            // throws and is caught, so ticks carry on until recordJob is
-                            // cancelled.
+                            // Ticks stop after the last row or the end of shuffleList, whichever
+                            // comes first, or when recordJob is cancelled.
                             val child = binding.llBucketList.getChildAt(i.element)
                             (child as TextView).text = "${i.element + 1}. ${shuffleList[i.element]}"
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
-                    if (recordJob.isActive) {
+                    if (recordJob.isActive && i.element + 1 < minOf(binding.llBucketList.childCount, shuffleList.size)) {
                         i.element++
                         handler.post(task)
                     }
