@@ -107,10 +107,14 @@ class OverlayMessage @JvmOverloads constructor(
     }
 
     override fun start() {
-        // Cancel both jobs first so a repeated start never runs two animation chains at once.
+        // Cancel both jobs first so a repeated start never lets two animation chains change the views at once.
         recordJob.cancel()
         changeMessageJob.cancel()
-        recordJob = launch {
+        // A plain Job stays active until cancelled, so the animation callbacks can tell
+        // whether this chain is still the current one.
+        val chainJob = Job()
+        recordJob = chainJob
+        launch(chainJob) {
             binding.tvMessage.visible()
             binding.ivFuture.gone()
             ViewAnimator
@@ -121,8 +125,10 @@ class OverlayMessage @JvmOverloads constructor(
                 .onStop {
                     // The swap happens at alpha 0.1, so the text-to-image change is barely visible
                     // before fading back in.
-                    binding.tvMessage.gone()
-                    binding.ivFuture.visible()
+                    if (chainJob.isActive) {
+                        binding.tvMessage.gone()
+                        binding.ivFuture.visible()
+                    }
                 }
                 .thenAnimate(binding.root)
                 .alpha(0.1f, 1f)
@@ -130,7 +136,7 @@ class OverlayMessage @JvmOverloads constructor(
                 .onStart {
                     // Reassigned on every fade-in so finish() and the next start() cancel the
                     // current image pick.
-                    changeMessageJob = this@OverlayMessage.launch {
+                    if (chainJob.isActive) changeMessageJob = this@OverlayMessage.launch(chainJob) {
                         if (changeMessageJob.isActive) try {
                             val newList = mutableListOf<Image>()
                             futures.forEach {
