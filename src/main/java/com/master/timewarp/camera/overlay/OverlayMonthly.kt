@@ -146,7 +146,8 @@ class OverlayMonthly @JvmOverloads constructor(
             createVideoRandom()
             for (index in itemMonthViews.indices) {
                 val view =
-                    binding.recyclerView.findViewHolderForAdapterPosition(index)!!.itemView
+                    binding.recyclerView.findViewHolderForAdapterPosition(index)?.itemView
+                        ?: continue
                 val resource = genRandomFuture()    //final image
                 // The offset from the centre of ivFuture to the centre of this month cell, which
                 // is where the second phase ends.
@@ -176,7 +177,7 @@ class OverlayMonthly @JvmOverloads constructor(
                         .duration((1153L * 0.4).toLong())
                 )
             }
-            // Only the first queued builder is started here. The remaining eleven stay in
+            // Only the first queued builder is started here. The remaining ones stay in
             // animators.
             animator = animators.poll()?.start()
         }
