@@ -206,10 +206,10 @@ class OverlayTalkEmoji @JvmOverloads constructor(
 
 
         if (!chooseEmojiAndTextProcess.isRunning) {
+            chooseEmojiAndTextProcess = Process.RUNNING
             // This runs on its own Default scope, so only chooseEmojiAndTextJob can cancel it. The
             // UI writes switch to Main inside the put functions.
             chooseEmojiAndTextJob = CoroutineScope(Dispatchers.Default).launch {
-                chooseEmojiAndTextProcess = Process.RUNNING
                 try {
                      // After randomEmojiTime (1500 ms) this throws TimeoutCancellationException,
                      // which is caught below.
@@ -292,6 +292,13 @@ class OverlayTalkEmoji @JvmOverloads constructor(
 
     override fun setParentOverlayCallback(callback: ParentOverlayCallback) {
         mParentOverlayCallback = callback
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (ht.isAlive) {
+            ht.quitSafely()
+        }
     }
 
     override val name: String
