@@ -154,7 +154,7 @@ class PrinceFilterView @JvmOverloads constructor(
                     .onUpdate {
                         binding.clFilter.x = it.coerceIn(
                             minX,
-                            maxX
+                            maxX - binding.clFilter.width
                         )
                     }
                     .duration(30L)
@@ -212,7 +212,7 @@ class PrinceFilterView @JvmOverloads constructor(
                     if (rotation > 15f) {
                         zoomInAndOut(target = binding.cvRight, duration = 100L, onStop = {
                             logI("onResume with chooseImage", "PrinceView")
-                            continuation.resume(rightImage)
+                            continuation.resume(rightImage ?: leftImage)
                         }
                         )
                     } else {
@@ -266,8 +266,8 @@ class PrinceFilterView @JvmOverloads constructor(
     }
 
     /**
-     * Shows the pair at indexImage. If an index is out of range, that side keeps its previous
-     * image. runCatching drops any load error.
+     * Shows the pair at indexImage. If the right index is out of range, rightImage is cleared
+     * and its view keeps its previous image. runCatching drops any load error.
      */
     private fun onGetTwoImagesConsecutive(onStop: (() -> Unit) = {}) {
         listStartFilterPrinceImages.getOrNull(indexImage)?.let {
@@ -286,8 +286,8 @@ class PrinceFilterView @JvmOverloads constructor(
                 }
             }
         }
-        listStartFilterPrinceImages.getOrNull(indexImage + 1)?.let {
-            rightImage = it
+        rightImage = listStartFilterPrinceImages.getOrNull(indexImage + 1)
+        rightImage?.let {
             runCatching {
                 binding.imgRight.setImageResource(
                 ImageResource.Url(it.url)
