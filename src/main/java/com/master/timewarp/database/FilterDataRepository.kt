@@ -185,12 +185,18 @@ object FilterDataRepository : BaseRepository() {
 
                 override fun onResponse(call: Call, response: Response) {
                     // An unsuccessful response calls neither callback, so the flow emits nothing.
-                    if (response.isSuccessful) {
-                        val body = response.body?.string().toString()
-                        val data = Gson().fromJson(body, T::class.java)
-                        onGetData(data)
+                    try {
+                        if (response.isSuccessful) {
+                            val body = response.body?.string().toString()
+                            val data = Gson().fromJson(body, T::class.java)
+                            onGetData(data)
+                        }
+                    } catch (e: Exception) {
+                        Log.i("FilterDataRepository", "onParsingDataFailure: ${e.message}")
+                        onGetFailed()
+                    } finally {
+                        response.close()
                     }
-                    response.close()
                 }
             })
         }
