@@ -9,7 +9,6 @@ import com.master.timewarp.utils.SharePreferenceExt
 import com.master.timewarp.utils.localFilterStyleData
 import com.skydoves.sandwich.ApiResponse
 import com.skydoves.sandwich.message
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 import retrofit2.Call
@@ -56,7 +55,7 @@ class FilterStyleCallback(private val producerScope: ProducerScope<DataState<Lis
                         }
                     }"
                 )
-                // Failure falls back to bundled local data, not the preference cache, then cancels
+                // Failure falls back to bundled local data, not the preference cache, then closes
                 // the producer, ending awaitClose.
                 producerScope.trySend(
                     DataState.Success(
@@ -65,7 +64,7 @@ class FilterStyleCallback(private val producerScope: ProducerScope<DataState<Lis
                         )
                     )
                 )
-                producerScope.cancel()
+                producerScope.close()
             }
         }
     }
@@ -109,7 +108,7 @@ class FilterStyleCallback(private val producerScope: ProducerScope<DataState<Lis
                         )
                     )
                 )
-                producerScope.cancel()
+                producerScope.close()
             }
         }
     }
