@@ -83,7 +83,7 @@ object RemoteConfigManager {
     fun init() {
 
         val configSettings = FirebaseRemoteConfigSettings.Builder()
-            .setFetchTimeoutInSeconds(10 * 1000 * 12L)
+            .setFetchTimeoutInSeconds(10 * 12L)
             .setMinimumFetchIntervalInSeconds(0L)
             .build()
         mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings)
@@ -241,6 +241,7 @@ object RemoteConfigManager {
         it.printStackTrace()
     }
 
+    @Volatile
     private var isFetchSuccess = false
     /**
      * Concurrent queue so listeners can be added from any thread without locking.
@@ -253,6 +254,9 @@ object RemoteConfigManager {
             }
         } else {
             pendingOnSuccessTask.add(listener)
+            if (isFetchSuccess) {
+                CoroutineScope(Dispatchers.IO).launch { handleFetchSuccess() }
+            }
         }
     }
 
