@@ -48,10 +48,10 @@ fun <T : Any> createDiffUtilItemCallback(
     areItemsTheSame: (T, T) -> Boolean,
     areContentsTheSame: (T, T) -> Boolean = { old, new -> old == new }
 ): DiffUtil.ItemCallback<T> = object : DiffUtil.ItemCallback<T>() {
-    override fun areItemsTheSame(oldItem: T, newItem: T) = areItemsTheSame(oldItem, newItem)
+    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = areItemsTheSame.invoke(oldItem, newItem)
 
     @Suppress("DiffUtilEquals")
-    override fun areContentsTheSame(oldItem: T, newItem: T) = areContentsTheSame(oldItem, newItem)
+    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = areContentsTheSame.invoke(oldItem, newItem)
 }
 
 /**
