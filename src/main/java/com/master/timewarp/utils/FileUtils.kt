@@ -101,6 +101,7 @@ inline fun <reified T : Parcelable> List<T>.writeListToJsonFile(context: Context
         fileWriter.flush()
     } catch (e: IOException) {
         e.printStackTrace()
+        throw e
     } finally {
         try {
             fileWriter?.close()
@@ -139,6 +140,7 @@ inline fun <reified T> T.writeToJsonFile(context: Context): File {
         fileWriter.flush()
     } catch (e: IOException) {
         e.printStackTrace()
+        throw e
     } finally {
         try {
             fileWriter?.close()
