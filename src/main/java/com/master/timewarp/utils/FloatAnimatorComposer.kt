@@ -18,9 +18,10 @@ class FloatAnimatorComposer(
     val animator: ValueAnimator = ValueAnimator.ofFloat(*value)
     private var interpolator: Interpolator = LinearInterpolator()
     /**
-     * Stays -1 until duration() is called, and start() passes it to the animator unchanged.
+     * Stays -1 until duration() is called, and start() passes it to the animator only once it is set.
      */
     var duration: Long = -1
+    private var listenersAdded = false
     private var repeatCount = 0
     private var repeatMode = 0
     private var onStart: (() -> Unit) = { }
@@ -54,7 +55,7 @@ class FloatAnimatorComposer(
         onEnd = listener
         // Before start the listener is only stored. start() registers a listener that reads onEnd
         // when the animation ends, so the latest listener set is the one that runs.
-        if (true == animator.isStarted) {
+        if (true == animator.isStarted && !listenersAdded) {
             animator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(p0: Animator) = Unit
                 override fun onAnimationEnd(p0: Animator) {
@@ -94,27 +95,32 @@ class FloatAnimatorComposer(
     fun start(): FloatAnimatorComposer {
         animator.apply {
             this.interpolator = this@FloatAnimatorComposer.interpolator
-            this.duration = this@FloatAnimatorComposer.duration
+            if (this@FloatAnimatorComposer.duration >= 0) {
+                this.duration = this@FloatAnimatorComposer.duration
+            }
             this.repeatCount = this@FloatAnimatorComposer.repeatCount
             // Zero means repeatMode() was never called, so the animator keeps its own mode.
             if (this@FloatAnimatorComposer.repeatMode != 0) {
                 this.repeatMode = this@FloatAnimatorComposer.repeatMode
             }
             // These callbacks read the fields when the event fires, not when start() runs.
-            addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {
-                    onStart.invoke()
-                }
+            if (!listenersAdded) {
+                listenersAdded = true
+                addListener(object : Animator.AnimatorListener {
+                    override fun onAnimationStart(p0: Animator) {
+                        onStart.invoke()
+                    }
 
-                override fun onAnimationEnd(p0: Animator) {
-                    onEnd.invoke()
-                }
+                    override fun onAnimationEnd(p0: Animator) {
+                        onEnd.invoke()
+                    }
 
-                override fun onAnimationCancel(p0: Animator) = Unit
-                override fun onAnimationRepeat(p0: Animator) = Unit
-            })
-            addUpdateListener {
-                updateFromAnimator(this@FloatAnimatorComposer, it) }
+                    override fun onAnimationCancel(p0: Animator) = Unit
+                    override fun onAnimationRepeat(p0: Animator) = Unit
+                })
+                addUpdateListener {
+                    updateFromAnimator(this@FloatAnimatorComposer, it) }
+            }
         }.start()
         return this
     }
