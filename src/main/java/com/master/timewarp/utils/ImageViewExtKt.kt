@@ -170,6 +170,8 @@ fun ImageView.setImageResource(imageResource: ImageResource, loadAntiAlias: Bool
                 ).get()
             } catch (e: Exception) {
                 e.printStackTrace()
+            } finally {
+                it.shutdown()
             }
         }
     }
