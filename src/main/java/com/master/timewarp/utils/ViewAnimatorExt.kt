@@ -68,6 +68,12 @@ fun View.shake(
     ViewAnimator.animate(this).shake()
         .duration(duration)
         .decelerate()
+        .onStart {
+            onStart.invoke()
+        }
+        .onStop {
+            onStop.invoke()
+        }
         .repeatMode(ValueAnimator.RESTART)
         .repeatCount(ValueAnimator.INFINITE)
         .start()
