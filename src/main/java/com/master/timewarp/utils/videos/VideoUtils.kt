@@ -9,12 +9,13 @@ object VideoUtils {
      * Returns 1 when the format has no channel count.
      */
     fun getChannelCount(url: String?): Int {
+        val extractor = MediaExtractor()
         try {
             var channelCount: Int
-            val extractor = MediaExtractor()
             extractor.setDataSource(url!!)
             val trackIndex = TrackUtils.selectAudioTrack(extractor)
             if (trackIndex == -1) {
+                extractor.release()
                 return 0
             }
             val mediaFormat = extractor.getTrackFormat(trackIndex)
@@ -26,6 +27,7 @@ object VideoUtils {
             extractor.release()
             return channelCount
         } catch (e: Exception) {
+            extractor.release()
             return 0
         }
 
@@ -36,14 +38,15 @@ object VideoUtils {
      * neither track exists, when the key is missing, or on error.
      */
     fun getDuration(url: String?): Long {
+        val extractor = MediaExtractor()
         try {
             var duration: Long
-            val extractor = MediaExtractor()
             extractor.setDataSource(url!!)
             var trackIndex = TrackUtils.selectVideoTrack(extractor)
             if (trackIndex == -1) {
                 trackIndex = TrackUtils.selectAudioTrack(extractor)
                 if (trackIndex == -1) {
+                    extractor.release()
                     return 0
                 }
             }
@@ -57,6 +60,7 @@ object VideoUtils {
             extractor.release()
             return duration
         } catch (e: Exception) {
+            extractor.release()
             return 0
         }
 
