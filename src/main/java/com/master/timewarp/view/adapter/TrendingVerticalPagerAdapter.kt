@@ -39,7 +39,7 @@ class TrendingVerticalPagerAdapter(private var list: List<RemoteVideo>,
             }
 
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                return list[oldItemPosition] != null && temp[newItemPosition] != null && list[oldItemPosition] != temp[newItemPosition]
+                return list[oldItemPosition] != null && temp[newItemPosition] != null && list[oldItemPosition] == temp[newItemPosition]
             }
         }
 
