@@ -55,8 +55,8 @@ public class DiscardFileDialog extends BaseDialog<DialogDiscardBinding> {
         // The listeners go on the Dialog itself, so requireDialog() needs the dialog to exist when
         // addAction runs.
         requireDialog().setOnShowListener(di -> handleShow(di));
-        // Both cancel and dismiss report onDismiss. A cancel also dismisses the dialog, so it can
-        // report twice.
+        // Only dismiss reports onDismiss. A cancel also dismisses the dialog, so it reports once.
+        // Both events are also handed on to this fragment.
         requireDialog().setOnCancelListener(di -> handleCancelEvent(di));
         requireDialog().setOnDismissListener(new DismissEventListener(this, 0));
     }
@@ -98,15 +98,14 @@ public class DiscardFileDialog extends BaseDialog<DialogDiscardBinding> {
     }
 
     private void handleCancelEvent(DialogInterface dialogInterface) {
-        if (callback != null) {
-            callback.onDismiss();
-        }
+        onCancel(dialogInterface);
     }
 
     private void handleDismiss(DialogInterface dialogInterface) {
         if (callback != null) {
             callback.onDismiss();
         }
+        onDismiss(dialogInterface);
     }
 
     public void setCallback(ICallback callback) {
