@@ -83,8 +83,10 @@ class MainActivity : BaseLoadRewardActivity<ActivityMainBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // savedInstanceState is not checked, so the dialog is shown again each time the activity
-        // is recreated.
-        showDialogChristmas()
+        // is recreated, unless a restored copy is already attached.
+        if (supportFragmentManager.findFragmentByTag("DiscoverChristmasFilterDialog") == null) {
+            showDialogChristmas()
+        }
     }
 
     private fun showDialogChristmas() {
