@@ -79,8 +79,10 @@ object SplashFlowManager : CoroutineScope {
         }
     }
 
+    private var job = Job()
+
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + Job()
+        get() = Dispatchers.Main + job
 
     fun onDoneState(activity: Activity) {
         val context: Context = App.instance
@@ -163,6 +165,8 @@ object SplashFlowManager : CoroutineScope {
     }
 
     fun start() {
+        job.cancel()
+        job = Job()
         isOnboardFlow = !SharePreferenceExt.isPassOnBoarding()
         // When onboarding is not yet passed, the flow begins at the language screen.
         if (!SharePreferenceExt.isPassOnBoarding()) {
