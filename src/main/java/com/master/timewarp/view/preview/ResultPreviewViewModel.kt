@@ -81,18 +81,21 @@ class ResultPreviewViewModel(private val savedStateHandle: SavedStateHandle) : V
     private fun copyFile(sourceLocation: File, targetLocation: File) {
         try {
             val inputS: InputStream = FileInputStream(sourceLocation)
-            val outputS: OutputStream = FileOutputStream(targetLocation)
-            val buf = ByteArray(1024)
-            var len: Int
-            // read returns -1 at end of stream, which ends the loop. Data moves in 1024-byte
-            // chunks.
-            while (inputS.read(buf).also { len = it } > 0) {
-                outputS.write(buf, 0, len)
+            inputS.use {
+                val outputS: OutputStream = FileOutputStream(targetLocation)
+                outputS.use {
+                    val buf = ByteArray(1024)
+                    var len: Int
+                    // read returns -1 at end of stream, which ends the loop. Data moves in 1024-byte
+                    // chunks.
+                    while (inputS.read(buf).also { len = it } > 0) {
+                        outputS.write(buf, 0, len)
+                    }
+                }
             }
-            inputS.close()
-            outputS.close()
         } catch (ex: Exception) {
             ex.printStackTrace()
+            targetLocation.delete()
         }
     }
 
@@ -207,9 +210,10 @@ class ResultPreviewViewModel(private val savedStateHandle: SavedStateHandle) : V
                             )
                         )
                     }, {
-                        // If no watermark was written, the saved entry keeps pointing at the
-                        // unwatermarked source recording.
-                        val savedPath = if (it) file.absolutePath else videoResult.url
+                        // If no watermark was written, the source recording is copied
+                        // unwatermarked to the output file.
+                        if (!it) copyFile(File(videoResult.url), file)
+                        val savedPath = file.absolutePath
                         savedResult = videoResult.copy(url = savedPath)
                         this@ResultPreviewViewModel.isResultSaved = true
                         savedStateHandle["save_result"] = savedResult
@@ -219,6 +223,7 @@ class ResultPreviewViewModel(private val savedStateHandle: SavedStateHandle) : V
                 )
             } else {
                 copyFile(File(this@ResultPreviewViewModel.videoResult.url), file)
+                if (!file.exists()) return@launch
                 this@ResultPreviewViewModel.isSaveWithoutWatermarkBefore = true
                 this@ResultPreviewViewModel.isResultSaved = true
                 savedResult = videoResult.copy(url = file.absolutePath)
