@@ -29,6 +29,7 @@ class RateDialog : DialogFragment(R.layout.fragment_rate) {
     private lateinit var binding: FragmentRateBinding
     private val ratingViewModel by viewModels<RatingViewModel>()
     var onRated: (() -> Unit)? = null
+    private var ratedViaStore = false
     private fun addEvents() {
         with(binding) {
             btClose.setOnClickListener { dismiss() }
@@ -117,7 +118,7 @@ class RateDialog : DialogFragment(R.layout.fragment_rate) {
             .setPositiveButton("OK") { dialog, _ ->
                 dialog.dismiss()
                 // On the Thank path, onRated fires only when OK is pressed.
-                onRated?.invoke()
+                if (!ratedViaStore) onRated?.invoke()
             }.show()
     }
 
@@ -144,6 +145,7 @@ class RateDialog : DialogFragment(R.layout.fragment_rate) {
         }
         // The thank-you dialog is built from this fragment's context, so it is shown before
         // dismiss().
+        ratedViaStore = true
         thanks()
         dismiss()
         onRated?.invoke()
