@@ -40,6 +40,7 @@ import com.master.timewarp.view.scan.sound.ChooseSoundActivity
 import com.master.timewarp.view.scan.state.CameraInfo
 import com.proxglobal.ads.AdsUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
@@ -95,7 +96,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
         // Needed for handleOnRecordingEvent to receive PreviewRecording posts.
         registerEventBus(this)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             filterViewModel.currentFilter.collect(com.master.timewarp.view.scan.OverlayTypeCollector(this@CameraControlFragment))
         }
 
@@ -134,7 +135,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
             }
         }
         repeatOnLifecycleStartState {
-            launch(Dispatchers.Default) {
+            launch {
                 LocalData.timeRecordFlow.map { it.toInt() }.collect(TimeRecordCollectorJob(this@CameraControlFragment))
             }
             launch {
@@ -509,6 +510,7 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         nativeAds?.destroyAds()
+        nativeAds = null
         // An exception from releasing the time option is printed and not rethrown.
         try {
             binding.timeOption.release()
@@ -518,12 +520,15 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
 
     }
 
+    private var timeOptionJob: Job? = null
+
     override fun onResume() {
         super.onResume()
         Log.d("TAG", "----------------------> ON RESUME")
 
         // Waits two seconds after each resume before the time option can be enabled.
-        lifecycleScope.launch {
+        timeOptionJob?.cancel()
+        timeOptionJob = lifecycleScope.launch {
             delay(2000)
             withContext(Dispatchers.Main) {
                 TimeOptionEnabler(this@CameraControlFragment)
@@ -545,6 +550,8 @@ class CameraControlFragment : BaseFragment<FragmentCameraControlBinding>() {
         super.onStop()
         Log.d("TAG", "----------------------> ON STOP")
         // Disabled on every stop and enabled again only by the delayed check after resume.
+        timeOptionJob?.cancel()
+        timeOptionJob = null
         binding.timeOption.disable()
 
     }
