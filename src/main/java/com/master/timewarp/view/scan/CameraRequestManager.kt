@@ -68,9 +68,9 @@ fun startCamera(
                     flw.write(objectStr) // Write the Data to the filepath
                     flw.flush() // Flush the FileWriter
                 } catch (e: IOException) {
-                    // A failed write is only logged; the path is still returned, so the file may
-                    // be missing or partial.
+                    // A failed write is logged and no path is returned, as if there were no video.
                     e.printStackTrace()
+                    return@let null
                 } finally {
                     if (flw != null)
                         try {
@@ -112,6 +112,7 @@ fun startCamera(
                     flw.flush() // Flush the FileWriter
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return@let null
                 } finally {
                     if (flw != null)
                         try {
