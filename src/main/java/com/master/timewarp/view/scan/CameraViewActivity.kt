@@ -329,7 +329,12 @@ class CameraViewActivity : BaseActivity<ActivityCameraViewBinding>(), PreviewFac
     }
 
     private fun getRotationCamera(): Int {
-        return getRotationCompensation(currentCameraId, lensFacing == LensFacing.FRONT)
+        val isFront = lensFacing == LensFacing.FRONT
+        val wanted = if (isFront) CameraCharacteristics.LENS_FACING_FRONT else CameraCharacteristics.LENS_FACING_BACK
+        currentCameraId = cameraManager.cameraIdList.firstOrNull {
+            cameraManager.getCameraCharacteristics(it).get(CameraCharacteristics.LENS_FACING) == wanted
+        } ?: currentCameraId
+        return getRotationCompensation(currentCameraId, isFront)
     }
 
     private fun updateFaceOnUi(activity: CameraViewActivity, face: Face) {
@@ -590,6 +595,7 @@ class CameraViewActivity : BaseActivity<ActivityCameraViewBinding>(), PreviewFac
         // destroyed activity.
         binding.cameraView.destroy()
         handler.removeCallbacksAndMessages(null)
+        exoPlayer.release()
         super.onDestroy()
         destroyAds()
 
@@ -771,6 +777,7 @@ class CameraViewActivity : BaseActivity<ActivityCameraViewBinding>(), PreviewFac
                         this@CameraViewActivity.binding.previewFilter.gone()
 
                         this@CameraViewActivity.nativeAds?.destroyAds()
+                        this@CameraViewActivity.nativeAds = null
 
                         this@CameraViewActivity.binding.nativeAds.removeAllViews()
                         this@CameraViewActivity.binding.nativeAds.gone()
