@@ -671,6 +671,9 @@ class GPUCameraActivity : BaseActivity<ActivityCameraGpuBinding>(), PreviewFacto
     override fun onDestroy() {
         super.onDestroy()
         destroyAds()
+        if (::exoPlayer.isInitialized) {
+            exoPlayer.release()
+        }
         // Ads are released after super.onDestroy, while the binding views are still referenced.
         System.gc()
     }
