@@ -410,10 +410,10 @@ class GPUViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel()
             return
         }
         if (isPendingToResultScreen) {
-            try {
-                viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO) {
+                val retriever = MediaMetadataRetriever()
+                try {
                     val uri = Uri.parse(recordFile.absolutePath)
-                    val retriever = MediaMetadataRetriever()
                     retriever.setDataSource(App.instance, uri)
                     val time =
                         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
@@ -431,8 +431,6 @@ class GPUViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel()
                     if (timeInMillisec in (settingTime * 1000 - baseDurationDiff)..settingTime * 1000) {
                         timeInMillisec = settingTime * 1000L
                     }
-
-                    retriever.release()
 
                     val target2 = File(
                         FileDirectoryManager.recordVideoDir,
@@ -455,9 +453,11 @@ class GPUViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel()
                             )
                         )
                     )
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                } finally {
+                    retriever.release()
                 }
-            } catch (e: Exception) {
-                e.printStackTrace()
             }
         }
 
