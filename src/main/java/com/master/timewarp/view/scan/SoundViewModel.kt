@@ -76,7 +76,7 @@ class SoundViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             context.applicationContext.contentResolver.query(uri, music, selection, order, sortBy)
 
         // A null cursor leaves localSound unchanged and posts nothing new.
-        cursor?.let {
+        cursor?.use {
             while (cursor.moveToNext()) {
                 val name =
                     cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Audio.Media.DISPLAY_NAME))
@@ -194,8 +194,8 @@ class SoundViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         SharePreferenceExt.setSoundDownload(allSound.filter { !it.isLocalSong })
 
         // Re-resolves the chosen sound to its instance in allSound, or to null if absent;
-        // chosenSound must be non-null.
-        this.chosenSound = allSound.find { it.id == chosenSound!!.id }
+        // stays null when no sound is chosen.
+        this.chosenSound = chosenSound?.let { chosen -> allSound.find { it.id == chosen.id } }
         soundState.postValue(DataState.Success(data = getSoundItemUiStateDefault()))
     }
 
