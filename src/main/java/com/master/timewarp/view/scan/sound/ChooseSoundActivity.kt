@@ -44,19 +44,26 @@ class ChooseSoundActivity : BaseActivity<FragmentChooseSoundBinding>() {
      */
     private var currentSound: Sound? = null
 
+    /**
+     * The listener attached for the current sound, so it can be detached when the sound changes.
+     */
+    private var playerListener: Player.Listener? = null
+
     private fun initPlayer(soundState: SoundItemUiState) {
         try {
             player.stop()
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        playerListener?.let { player.removeListener(it) }
+        playerListener = null
         currentSound = soundState.sound
         // Dummy sounds are recorded as current but load no media; a null sound, or a null soundUrl
         // on a real one, throws here.
         if (soundState.sound!!.isDummy.not()) {
             player.apply {
                 setMediaItem(MediaItem.fromUri(Uri.parse(soundState.sound!!.soundUrl!!)))
-                addListener(object : Player.Listener {
+                playerListener = object : Player.Listener {
                     override fun onIsPlayingChanged(isPlaying: Boolean) {
                         super.onIsPlayingChanged(isPlaying)
                         // Mutates the shared item state, then hands it to the view model so the
@@ -64,7 +71,7 @@ class ChooseSoundActivity : BaseActivity<FragmentChooseSoundBinding>() {
                         soundState.isPlaying = isPlaying
                         soundViewModel.onSoundStateChanged(soundState)
                     }
-                })
+                }.also { addListener(it) }
                 prepare()
                 // Playback starts by itself once prepare finishes buffering.
                 playWhenReady = true
