@@ -28,7 +28,7 @@ public final class FFmpegKit {
         FFmpegSession session = new FFmpegSession();
         List<String> arguments = parseArguments(command);
         EXECUTOR.execute(() -> {
-            session.setReturnCode(new ReturnCode(run(arguments, logCallback, statisticsCallback)));
+            session.setReturnCode(new ReturnCode(run(session, arguments, logCallback, statisticsCallback)));
             if (completeCallback != null) {
                 completeCallback.apply(session);
             }
@@ -36,7 +36,7 @@ public final class FFmpegKit {
         return session;
     }
 
-    private static int run(List<String> arguments, LogCallback logCallback, StatisticsCallback statisticsCallback) {
+    private static int run(FFmpegSession session, List<String> arguments, LogCallback logCallback, StatisticsCallback statisticsCallback) {
         List<String> commandLine = new ArrayList<>();
         commandLine.add("ffmpeg");
         commandLine.addAll(arguments);
@@ -45,6 +45,7 @@ public final class FFmpegKit {
                     .redirectErrorStream(true)
                     .redirectInput(ProcessBuilder.Redirect.from(new File("/dev/null")))
                     .start();
+            session.setProcess(process);
             try (BufferedReader output = new BufferedReader(
                     new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
                 String line;

@@ -3,6 +3,7 @@ package com.arthenica.ffmpegkit;
 
 public final class FFmpegSession {
     private volatile ReturnCode returnCode;
+    private volatile Process process;
 
     FFmpegSession() {
     }
@@ -14,5 +15,17 @@ public final class FFmpegSession {
 
     void setReturnCode(ReturnCode returnCode) {
         this.returnCode = returnCode;
+    }
+
+    void setProcess(Process process) {
+        this.process = process;
+    }
+
+    /** Stops the ffmpeg process if it is running; the completion callback still reports its end. */
+    public void cancel() {
+        Process running = process;
+        if (running != null) {
+            running.destroy();
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.media.MediaFormat
 import android.util.Log
 
 import com.arthenica.ffmpegkit.FFmpegKit
+import com.arthenica.ffmpegkit.FFmpegSession
 import com.arthenica.ffmpegkit.ReturnCode
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.ktx.setCustomKeys
@@ -18,6 +19,7 @@ import com.master.timewarp.utils.videos.TrackUtils
 import com.master.timewarp.utils.videos.VideoUtils
 
 import java.io.IOException
+import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.math.roundToInt
 
@@ -42,6 +44,7 @@ fun music(
         extractor.setDataSource(videoin!!)
     } catch (e: IOException) {
         e.printStackTrace()
+        extractor.release()
         return
     }
     TrackUtils.selectAudioTrack(extractor)
@@ -188,16 +191,20 @@ private fun execCmdWithFFMpeg(
     onProgress: (Float) -> Unit = {}
 ) {
     var progress = 0.0f
+    val finished = AtomicBoolean(false)
+    var session: FFmpegSession? = null
     lateinit var ffmpegJob: Job
     // lateinit because timeoutJob is assigned after ffmpegJob starts, and the completion callback
     // reads it.
     lateinit var timeoutJob: Job
     ffmpegJob = CoroutineScope(Dispatchers.Default).launch {
-        FFmpegKit.executeAsync(
+        session = FFmpegKit.executeAsync(
             cmd,
             {
 
-                if (ReturnCode.isSuccess(it.returnCode)) {
+                if (!finished.compareAndSet(false, true)) {
+                    // The timer has already reported failure.
+                } else if (ReturnCode.isSuccess(it.returnCode)) {
                     onFinish(true)
                 } else {
                     onFinish(false)
@@ -218,7 +225,10 @@ private fun execCmdWithFFMpeg(
     timeoutJob = CoroutineScope(Dispatchers.IO).launch {
         delay(5 * 60 * 1000L) {
             ffmpegJob.cancel()
-            onFinish(false)
+            session?.cancel()
+            if (finished.compareAndSet(false, true)) {
+                onFinish(false)
+            }
             this.cancel()
         }
     }
