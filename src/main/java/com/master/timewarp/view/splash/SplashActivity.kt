@@ -282,6 +282,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun onDestroy() {
         // The native ad is released before the activity's own teardown.
         nativeAds?.destroyAds()
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 }
