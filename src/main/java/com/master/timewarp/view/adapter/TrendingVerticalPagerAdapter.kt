@@ -22,7 +22,7 @@ class TrendingVerticalPagerAdapter(private var list: List<RemoteVideo>,
 
     override fun createFragment(position: Int): Fragment {
         return if (list[position] != null)
-             PreviewTrendingFragment.newInstance(fa, list[position], 100)
+             PreviewTrendingFragment.newInstance(fa, list[position], position)
         else NativeFullscreenFragment.newInstance("ID_Native_Trending")
     }
 

@@ -68,10 +68,10 @@ class PreviewTrendingFragment() : BaseFragment<FragmentPreviewTrendingBinding>()
                 val gson = Gson()
                 val type: Type = object : TypeToken<RemoteVideo?>() {}.type
                 val json: String = gson.toJson(mediaItem, type)
-                // Every instance writes to this same file name, so each call replaces the JSON of
-                // the previous item, and initView reads whatever was written last.
+                // Each instance writes to a file named by its index, so items at different
+                // positions keep their own JSON for initView to read.
                 val filePath =
-                    "${context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}${File.separator}Ranking_RemoteVideo.json"
+                    "${context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath}${File.separator}Ranking_RemoteVideo_$index.json"
                 if (isFilePathExists(filePath)) {
                     deleteFilePath(filePath)
                 }
@@ -102,8 +102,8 @@ class PreviewTrendingFragment() : BaseFragment<FragmentPreviewTrendingBinding>()
             mediaItem: RemoteVideo?,
             index: Int
         ): PreviewTrendingFragment {
-            // Unlike the overload above, this one takes its directory from the new fragment's own
-            // context.
+            // Unlike the overload above, this one takes its directory from the system temporary
+            // directory.
             val selectedMediaFragment = PreviewTrendingFragment()
             val bundle = Bundle()
             var fullPath: String? = null
@@ -112,9 +112,7 @@ class PreviewTrendingFragment() : BaseFragment<FragmentPreviewTrendingBinding>()
                 val type: Type = object : TypeToken<RemoteVideo?>() {}.type
                 val json: String = gson.toJson(mediaItem, type)
                 val filePath =
-                    "${selectedMediaFragment.requireContext().getExternalFilesDir(
-                        Environment.DIRECTORY_DOWNLOADS
-                    )?.absolutePath}${File.separator}Ranking_RemoteVideo.json"
+                    "${System.getProperty("java.io.tmpdir")}${File.separator}Ranking_RemoteVideo_$index.json"
                 if (isFilePathExists(filePath)) {
                     deleteFilePath(filePath)
                 }
@@ -238,7 +236,7 @@ class PreviewTrendingFragment() : BaseFragment<FragmentPreviewTrendingBinding>()
         // Falls back to "Monthly" when the item has no filter style.
         binding.tvFilterName.text = mediaItem.filterStyle?.name ?: "Monthly"
         // Applies the stored flag, collapsed at first, so the text starts as one ellipsized line.
-        setDescriptionShow(binding.tvFilterName, internalIsDescriptionShow)
+        setDescriptionShow(binding.tvTitle, internalIsDescriptionShow)
         viewModel.downLoadIfNeedWithOverlay(mediaItem.overlayType)
     }
 
