@@ -48,6 +48,21 @@ class MonthView @JvmOverloads constructor(
         .repeatMode(ValueAnimator.REVERSE)
         .start()
 
+    private var wobbleWanted = true
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (wobbleWanted) {
+            rotateAnim.cancel()
+            rotateAnim.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        rotateAnim.cancel()
+        super.onDetachedFromWindow()
+    }
+
     /**
      * Kept so that restore() can bring back the default image after setImageMonth replaced it.
      */
@@ -56,6 +71,7 @@ class MonthView @JvmOverloads constructor(
     fun restore() {
         try {
             defaultMonthResource?.run { monthImageView.setImageResource(this) }
+            wobbleWanted = true
             rotateAnim.start()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -65,6 +81,7 @@ class MonthView @JvmOverloads constructor(
     fun setImageMonthDefault(res: ImageResource) {
         defaultMonthResource = res
         monthImageView.setImageResource(res)
+        wobbleWanted = true
         rotateAnim.start()
     }
 
@@ -72,6 +89,7 @@ class MonthView @JvmOverloads constructor(
         monthImageView.setImageResource(res)
         // A specific month image stops the idle wobble. restore() or setImageMonthDefault restarts
         // it.
+        wobbleWanted = false
         rotateAnim.cancel()
     }
 }
