@@ -32,6 +32,7 @@ class StrokeTextView @JvmOverloads constructor(
             strokeColor?.let { setTextColor(it) }
             super.onDraw(canvas)
             setTextColor(textColor)
+            textPaint.style = Paint.Style.FILL
             return
         }
         super.onDraw(canvas)
