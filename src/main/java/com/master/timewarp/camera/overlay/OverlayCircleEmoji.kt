@@ -426,8 +426,6 @@ class OverlayCircleEmoji @JvmOverloads constructor(
         chosenEmoji.clear()
         playingJob.cancel()
         isPause.set(false)
-        // View.getHandler() is null when the view is not attached, hence the safe call.
-        handler?.removeCallbacksAndMessages(null)
         resetAnimation()
         binding.emojiContainer.visible()
     }
