@@ -22,11 +22,14 @@ class DialogChooseFilter : BaseBottomSheetDialogFragment<DialogChooseFilterBindi
         // through.
         bottomSheet.background = null
         // Both dismiss and cancel clear the temporary choice, so closing without Add drops it.
+        // Both events are also handed on to this fragment.
         requireDialog().setOnDismissListener {
             filterViewModel.onClearTemp()
+            onDismiss(it)
         }
         requireDialog().setOnCancelListener {
             filterViewModel.onClearTemp()
+            onCancel(it)
         }
     }
 
