@@ -57,13 +57,15 @@ private inline fun <reified T> T.writeToJsonFile(context: Context): String {
     }
     val file = File(path)
     var writer: FileWriter? = null
-    // Write errors are only printed, and the path is still returned.
+    // Write errors are printed and the partial file deleted; the path is still returned, and the
+    // reader falls back as if there were no file.
     try {
         writer = FileWriter(file)
         writer.write(json)
         writer.flush()
     } catch (e: IOException) {
         e.printStackTrace()
+        file.delete()
     } finally {
         try {
             writer?.close()

@@ -185,6 +185,7 @@ class PreviewTrendingActivity : BaseLoadRewardActivity<ActivityPreviewTrendingBi
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                file.delete()
             }
 
 
@@ -205,6 +206,7 @@ class PreviewTrendingActivity : BaseLoadRewardActivity<ActivityPreviewTrendingBi
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                fileList.delete()
             }
 
             starter.putExtra("media", file.absolutePath)

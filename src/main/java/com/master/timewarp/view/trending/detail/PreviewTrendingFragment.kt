@@ -85,6 +85,7 @@ class PreviewTrendingFragment() : BaseFragment<FragmentPreviewTrendingBinding>()
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    file.delete()
                 }
                 fullPath = file.absolutePath
             }
@@ -126,6 +127,7 @@ class PreviewTrendingFragment() : BaseFragment<FragmentPreviewTrendingBinding>()
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    file.delete()
                 }
                 fullPath = file.absolutePath
             }
