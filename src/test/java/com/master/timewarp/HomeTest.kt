@@ -106,6 +106,10 @@ class HomeTest {
         val trending = start(PreviewTrendingActivity::class.java, preview)
         settle(3)
         trending.window.decorView.touch() // a tap anywhere closes the first-time swipe hint
+        val title = trending.findViewById<TextView>(R.id.tv_title)!!
+        assertEquals(1, title.maxLines) // the description starts folded, and a tap unfolds it
+        title.touch()
+        assertTrue(title.maxLines > 1)
         trending.tap(R.id.bt_try_now)
         val camera = settle(5)!!
         // The first camera start goes through the scan tutorial, which hands the filter on.

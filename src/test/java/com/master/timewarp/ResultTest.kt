@@ -124,14 +124,21 @@ class ResultTest {
 
     @Test
     fun whenTheWatermarkCannotBeDrawnTheRecordingItselfIsSaved() {
+        SharePreferenceExt.setToCameraFirst(false)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val broken = File(app.filesDir, "result_non_watermark_1.mp4").apply { writeText("not a video") }
         val preview = preview(broken)
         preview.tapIn(R.id.bt_save)
         wait(5)
-        assertEquals(listOf(broken.path), galleryUrls())
-        assertFalse(File(app.filesDir, "video_dir").listFiles().orEmpty().any { it.name.startsWith("final_") })
-        assertTrue(preview.supportFragmentManager.fragments.any { it is ShareFragment })
+        // The recording is copied, unwatermarked, to the saved file.
+        val saved = File(galleryUrls().single())
+        assertTrue(saved.name.startsWith("final_"))
+        assertEquals("not a video", saved.readText())
+        val share = preview.supportFragmentManager.fragments.filterIsInstance<ShareFragment>().single()
+        share.requireView().findViewById<View>(R.id.bt_finish)!!.touch()
+        assertEquals(GPUCameraActivity::class.java.name, wait(3)?.component?.className)
+        assertFalse(broken.exists()) // leaving for the camera deletes the recording, not the saved video
+        assertTrue(saved.exists())
     }
 
     @Test
@@ -185,6 +192,11 @@ class ResultTest {
         SharePreferenceExt.setToCameraFirst(false)
         val video = recording()
         val preview = preview(video)
+        preview.tapIn(R.id.bt_back)
+        // Back closes the dialog and keeps the video; the result's back asks again.
+        preview.supportFragmentManager.fragments.filterIsInstance<DiscardFileDialog>().single().requireDialog().onBackPressed()
+        settle(1)
+        assertTrue(video.exists())
         preview.tapIn(R.id.bt_back)
         preview.supportFragmentManager.fragments.filterIsInstance<DiscardFileDialog>().single()
             .requireView().findViewById<View>(R.id.bt_delete)!!.touch()
