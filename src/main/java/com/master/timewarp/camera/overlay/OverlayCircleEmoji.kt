@@ -376,6 +376,7 @@ class OverlayCircleEmoji @JvmOverloads constructor(
                 }
             })
             future.get()
+            executor.shutdown()
         }.root.drawToBitmap()
 
         return outputBinding
