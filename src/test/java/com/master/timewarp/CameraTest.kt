@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** The camera: tutorial, free scans, filters, recording, sounds, the trending sheet (J8 to J14, J22, J31). */
+/** The camera: tutorial, free scans, filters, recording, sounds, the trending sheet. */
 @RunWith(RobolectricTestRunner::class)
 class CameraTest {
     private lateinit var server: ContentServer

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The home trending feed (J5): the content server's videos, the app's raw data while the server can't be had. */
+/** The home trending feed: the content server's videos, the app's raw data while the server can't be had. */
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedTest {
 

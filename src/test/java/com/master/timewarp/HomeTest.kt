@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import kotlin.concurrent.thread
 
-/** Home's other jobs: My Gallery (J6), a trending video's preview (J7), a saved video's detail (J21). */
+/** Home's other jobs: My Gallery, a trending video's preview, a saved video's detail. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Paywalls, the sale offer, their links, settings, the rate prompt, the update sheet and the web view (J23 to J28, J30). */
+/** Paywalls, the sale offer, their links, settings, the rate prompt, the update sheet and the web view. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumTest {
 

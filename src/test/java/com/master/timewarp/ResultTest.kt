@@ -33,7 +33,7 @@ import org.robolectric.shadows.util.DataSource
 import java.io.File
 import kotlin.concurrent.thread
 
-/** The result of a recording: review, save with the watermark, remove it, share, discard (J15 to J20). */
+/** The result of a recording: review, save with the watermark, remove it, share, discard. */
 @RunWith(RobolectricTestRunner::class)
 class ResultTest {
 

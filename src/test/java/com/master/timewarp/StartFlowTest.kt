@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The start flow as a user goes through it: splash, language, onboarding, paywall, home (J1, J2, J3, J29, J33). */
+/** The start flow as a user goes through it: splash, language, onboarding, paywall, home. */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
 
