@@ -107,7 +107,8 @@ class OverlayMessage @JvmOverloads constructor(
     }
 
     override fun start() {
-        // Cancel both jobs first so a repeated start never lets two animation chains change the views at once.
+        // Cancel both jobs first so a repeated start never lets two animation chains change the
+        // views at once.
         recordJob.cancel()
         changeMessageJob.cancel()
         // A plain Job stays active until cancelled, so the animation callbacks can tell

@@ -88,7 +88,11 @@ class OverlayMystery @JvmOverloads constructor(context: Context,attrs: Attribute
 
     override fun reset() {
         super.reset()
-        listOf(changeMessageJob1, changeMessageJob2, changeMessageJob3, changeMessageJob4, changeMessageJob5, changeMessageJob6, changeMessageJob7).forEach { it.cancel() }
+        // Stops every tile's cycling, as finish does, so no image loads arrive after the reset.
+        listOf(
+            changeMessageJob1, changeMessageJob2, changeMessageJob3, changeMessageJob4,
+            changeMessageJob5, changeMessageJob6, changeMessageJob7
+        ).forEach { it.cancel() }
         // Resource id 0 clears the drawable, so each tile starts empty.
         binding.ivFilter1.setImageResource(0)
         binding.ivFilter2.setImageResource(0)

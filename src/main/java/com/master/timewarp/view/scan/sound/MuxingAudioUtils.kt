@@ -202,12 +202,13 @@ private fun execCmdWithFFMpeg(
             cmd,
             {
 
-                if (!finished.compareAndSet(false, true)) {
-                    // The timer has already reported failure.
-                } else if (ReturnCode.isSuccess(it.returnCode)) {
-                    onFinish(true)
-                } else {
-                    onFinish(false)
+                // Reports nothing once the timer has already reported failure.
+                if (finished.compareAndSet(false, true)) {
+                    if (ReturnCode.isSuccess(it.returnCode)) {
+                        onFinish(true)
+                    } else {
+                        onFinish(false)
+                    }
                 }
                 // Stops the timer, so onFinish is not also called with false.
                 timeoutJob.cancel()
