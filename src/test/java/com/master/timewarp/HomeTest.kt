@@ -23,6 +23,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -128,7 +129,8 @@ class HomeTest {
         val file = savedVideo("saved.mp4")
         val video = rows().single { it.url == file.path }
         val intent = Intent(app, GalleryDetailActivity::class.java).putExtra("video", video)
-        val detail = start(GalleryDetailActivity::class.java, intent)
+        // Recreated as after a rotation, its share screen comes back with the video.
+        val detail = Robolectric.buildActivity(GalleryDetailActivity::class.java, intent).setup().recreate().get()
         detail.tap(R.id.bt_delete)
         settle(1)
         detail.confirmDelete()

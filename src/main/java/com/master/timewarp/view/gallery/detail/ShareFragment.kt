@@ -1,5 +1,6 @@
 package com.master.timewarp.view.gallery.detail
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -15,16 +16,16 @@ import com.master.timewarp.utils.setOnClickListenerWithScaleAnimation
  * back button and system back all route to galleryDetailViewModel.onBack().
  */
 class ShareFragment : BaseFragment<FragmentShareBinding>() {
-    private lateinit var videoResult: VideoResult
+    private val videoResult: VideoResult by lazy { requireArguments().getParcelable<VideoResult>("video")!! }
     private val galleryDetailViewModel: GalleryDetailViewModel by activityViewModels()
     private var exoPlayer: ExoPlayer? = null
 
     companion object {
         fun newInstance(videoResult: VideoResult): ShareFragment {
             return ShareFragment().apply {
-                // videoResult is set only here, so the fragment must be created through
-                // newInstance. initView and every share button read it.
-                this@apply.videoResult = videoResult
+                // Kept in the arguments, so a fragment the system recreates still has it.
+                // initView and every share button read it.
+                arguments = bundleOf("video" to videoResult)
             }
         }
     }
