@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class FFmpegKit {
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(10, runnable -> {
@@ -19,6 +21,9 @@ public final class FFmpegKit {
         thread.setDaemon(true);
         return thread;
     });
+
+    /** The time=HH:MM:SS.ss of output written so far, in a progress line. */
+    private static final Pattern TIME = Pattern.compile("time=(\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
 
     private FFmpegKit() {
     }
@@ -53,8 +58,10 @@ public final class FFmpegKit {
                     if (logCallback != null) {
                         logCallback.apply(new Log());
                     }
-                    if (statisticsCallback != null && line.startsWith("frame=")) {
-                        statisticsCallback.apply(new Statistics());
+                    Matcher time = TIME.matcher(line);
+                    if (statisticsCallback != null && line.startsWith("frame=") && time.find()) {
+                        statisticsCallback.apply(new Statistics(((Integer.parseInt(time.group(1)) * 60
+                                + Integer.parseInt(time.group(2))) * 60 + Double.parseDouble(time.group(3))) * 1000));
                     }
                 }
             }

@@ -1,8 +1,15 @@
-// Stand-in for FFmpegKit (not served here; its library is native): one progress report of ffmpeg (no caller
-// reads its contents).
+// Stand-in for FFmpegKit (not served here; its library is native): one progress report of ffmpeg, the time of
+// output written so far in milliseconds.
 package com.arthenica.ffmpegkit;
 
 public final class Statistics {
-    Statistics() {
+    private final double time;
+
+    Statistics(double time) {
+        this.time = time;
+    }
+
+    public double getTime() {
+        return time;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaFormat
 import android.view.View
+import android.widget.ProgressBar
 import androidx.fragment.app.FragmentActivity
 import com.master.timewarp.ads.PurchaseHelper
 import com.master.timewarp.database.room.RoomDatabase
@@ -86,11 +87,19 @@ class ResultTest {
         SharePreferenceExt.setToCameraFirst(false)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val video = recording()
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.path),
+            MediaFormat.createVideoFormat("video/avc", 180, 320).apply { setLong(MediaFormat.KEY_DURATION, 1_000_000L) },
+            ByteArray(16))
         val preview = preview(video)
         assertTrue(preview.supportFragmentManager.fragments.any { it is ResultFragment })
+        val play = preview.findViewById<View>(R.id.bt_play_pause)!!
+        assertTrue(play.isShown) // the video has played to its end; the button plays it again from the start
+        play.touch()
+        assertFalse(play.isShown)
         preview.tapIn(R.id.bt_save)
         wait(8)
         assertTrue(preview.supportFragmentManager.fragments.any { it is ShareFragment })
+        assertTrue(preview.findViewById<ProgressBar>(R.id.pb_loading)!!.progress > 50) // ffmpeg's progress was shown
         val saved = File(app.filesDir, "video_dir").listFiles()!!.single { it.name.startsWith("final_") }
         assertFalse(saved.readBytes().contentEquals(video.readBytes())) // the watermark is drawn in
         assertEquals(listOf(saved.path), galleryUrls())

@@ -201,6 +201,8 @@ class ResultFragment : BaseFragment<FragmentResultBinding>() {
                     if (isPlaying) {
                         pause()
                     } else {
+                        // After the end (repeat is off) play starts again from the beginning.
+                        if (playbackState == Player.STATE_ENDED) seekTo(0)
                         playWhenReady = true
                     }
                 }

@@ -167,7 +167,7 @@ fun watermark(
         .append("[0:v][1:v]overlay=main_w-overlay_w-$x:main_h-overlay_h-$y")
     cmdList.append("-preset").append("faster")
         .append("-max_muxing_queue_size 9999").append(output)
-    VideoUtils.getDuration(input)
+    val duration = VideoUtils.getDuration(input)
 
     // This string is what runs: -c:a copy keeps the audio as it is, and -y overwrites output.
     val cmd =
@@ -178,17 +178,19 @@ fun watermark(
     val outputCmd = cmd.trim()
     execCmdWithFFMpeg(outputCmd, { success ->
         onFinish(success)
-    }, onProgress)
+    }, onProgress, duration)
 
 }
 
 /**
- * Races FFmpeg against a five-minute timer. Whichever finishes first triggers onFinish.
+ * Races FFmpeg against a five-minute timer. Whichever finishes first triggers onFinish. Progress
+ * is reported against duration, the input's length in microseconds.
  */
 private fun execCmdWithFFMpeg(
     cmd: String,
     onFinish: (Boolean) -> Unit = {},
-    onProgress: (Float) -> Unit = {}
+    onProgress: (Float) -> Unit = {},
+    duration: Long = 0
 ) {
     var progress = 0.0f
     val finished = AtomicBoolean(false)
@@ -217,6 +219,8 @@ private fun execCmdWithFFMpeg(
 
             },
             {
+                // The time written so far (ms) as a fraction of the input's duration (us).
+                progress = (it.time * 1000 / duration).toFloat()
                 onProgress(progress)
             }
         )
