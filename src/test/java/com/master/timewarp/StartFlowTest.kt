@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.master.timewarp.camera.filter.OverlayType
 import com.master.timewarp.utils.SharePreferenceExt
@@ -15,6 +16,7 @@ import com.master.timewarp.view.dialog.ShowPermissionRationaleDialog
 import com.master.timewarp.view.language.ChooseLanguageActivity
 import com.master.timewarp.view.main.MainActivity
 import com.master.timewarp.view.onboarding.OnBoardingActivity
+import com.master.timewarp.view.onboarding.TutorialDetailFragment
 import com.master.timewarp.view.premium.PremiumActivity
 import com.master.timewarp.view.premium.PremiumSaleActivity
 import com.master.timewarp.view.scan.tutorial.ScanTutorialActivity
@@ -26,6 +28,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -40,10 +43,12 @@ class StartFlowTest {
 
     @Test
     fun splashGoesOnToTheLanguageScreenThoughNoAdLoads() {
-        start(SplashActivity::class.java)
+        val splash = start(SplashActivity::class.java)
         val next = settle()
         assertEquals(ChooseLanguageActivity::class.java.name, next?.component?.className)
         assertTrue(next!!.getBooleanExtra("is_from_splash", false))
+        // Its looping snow stops where it was when the splash went on (here the loop would end at the screen's foot).
+        assertTrue(splash.findViewById<View>(R.id.ivSnowTransitionFirst)!!.translationY < splash.resources.displayMetrics.heightPixels)
     }
 
     @Test
@@ -62,11 +67,18 @@ class StartFlowTest {
     }
 
     private fun finishOnboarding(): Intent? {
-        val activity = start(OnBoardingActivity::class.java)
+        val screen = Robolectric.buildActivity(OnBoardingActivity::class.java).setup()
         var next: Intent? = null
-        repeat(3) {
+        repeat(3) { page ->
+            if (page == 2) {
+                // Recreated as after a rotation, the last page keeps its own animation, just above the centre.
+                screen.recreate()
+                val pages = screen.get().supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                val animation = pages.filterIsInstance<TutorialDetailFragment>().map { it.requireView().findViewById<View>(R.id.lottieAnimationView)!! }
+                assertTrue(animation.any { (it.layoutParams as ConstraintLayout.LayoutParams).verticalBias == 0.48f })
+            }
             if (next == null) {
-                activity.tap(R.id.bt_next)
+                screen.get().tap(R.id.bt_next)
                 next = settle(2)
             }
         }

@@ -1,6 +1,7 @@
 package com.master.timewarp.view.onboarding
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import com.master.timewarp.R
 import com.master.timewarp.base.BaseFragment
 import com.master.timewarp.databinding.FragmentTutorialDetailBinding
@@ -10,12 +11,12 @@ class TutorialDetailFragment : BaseFragment<FragmentTutorialDetailBinding>() {
      * Expected range is 0..2, matching the adapter's page count. Any other value keeps the
      * layout's default animation and a bias of 0.
      */
-    private var position: Int = 0
+    private val position: Int by lazy { requireArguments().getInt("position") }
 
     companion object {
         fun newInstance(position: Int): TutorialDetailFragment {
             val tutorialDetailFragment = TutorialDetailFragment().apply {
-                this.position = position
+                arguments = bundleOf("position" to position)
             }
             return tutorialDetailFragment
         }

@@ -242,6 +242,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         showWelcome = false
         showNextPage()
         loadingComposer = null
+        // The snow loops forever, so it is stopped before its reference is dropped.
+        snowAnimation?.animator?.cancel()
         snowAnimation = null
     }
 
