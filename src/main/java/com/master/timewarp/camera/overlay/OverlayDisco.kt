@@ -179,7 +179,7 @@ internal class OverlayDisco @JvmOverloads constructor(
                         binding.imgFuture.visible()
                     }.andAnimate(binding.ivDisco).waitForHeight().translationY(-300.dp.toFloat(), 0F)
                     .andAnimate(binding.ivShine).alpha(0F, 0.3F)
-                    .onStop { binding.ivFireWork.visible() }
+                    .onStop(OverlayDiscoFireworkListener(this@OverlayDisco))
                     .duration(7000L).start()
         }
     }
