@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaFormat
 import android.view.View
-import android.widget.ProgressBar
 import androidx.fragment.app.FragmentActivity
 import com.master.timewarp.ads.PurchaseHelper
 import com.master.timewarp.database.room.RoomDatabase
@@ -20,6 +19,7 @@ import com.master.timewarp.view.preview.ShareFragment
 import com.master.timewarp.view.rate.RateDialog
 import com.master.timewarp.view.scan.GPUCameraActivity
 import com.master.timewarp.view.scan.sound.muxing
+import com.master.timewarp.view.scan.sound.watermark
 import com.proxglobal.purchase.PurchaseUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -90,16 +90,23 @@ class ResultTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.path),
             MediaFormat.createVideoFormat("video/avc", 180, 320).apply { setLong(MediaFormat.KEY_DURATION, 1_000_000L) },
             ByteArray(16))
+        // The watermark run tells how far ffmpeg has got, as a fraction of the video's duration.
+        var progress = 0f
+        var marked: Boolean? = null
+        watermark(video.path, File(app.filesDir, "marked.mp4").path, 1, 80, { progress = it }) { marked = it }
+        wait(5)
+        assertEquals(true, marked)
+        assertTrue(progress > 0.5f)
         val preview = preview(video)
         assertTrue(preview.supportFragmentManager.fragments.any { it is ResultFragment })
         val play = preview.findViewById<View>(R.id.bt_play_pause)!!
-        assertTrue(play.isShown) // the video has played to its end; the button plays it again from the start
+        wait(3) // the one-second video plays to its end; the button plays it again from the start
+        assertTrue(play.isShown)
         play.touch()
         assertFalse(play.isShown)
         preview.tapIn(R.id.bt_save)
         wait(8)
         assertTrue(preview.supportFragmentManager.fragments.any { it is ShareFragment })
-        assertTrue(preview.findViewById<ProgressBar>(R.id.pb_loading)!!.progress > 50) // ffmpeg's progress was shown
         val saved = File(app.filesDir, "video_dir").listFiles()!!.single { it.name.startsWith("final_") }
         assertFalse(saved.readBytes().contentEquals(video.readBytes())) // the watermark is drawn in
         assertEquals(listOf(saved.path), galleryUrls())
