@@ -48,6 +48,11 @@ class ResultTest {
     private fun recording() = ffmpeg("-f", "lavfi", "-i", "color=c=blue:s=180x320:d=1", "-pix_fmt", "yuv420p",
         out = File(app.filesDir, "result_non_watermark_1.mp4"))
 
+    /** Robolectric's MediaExtractor reads no file: it is told what the recording holds, a 1 s video track. */
+    private fun describe(video: File) = ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.path),
+        MediaFormat.createVideoFormat("video/avc", 180, 320).apply { setLong(MediaFormat.KEY_DURATION, 1_000_000L) },
+        ByteArray(16))
+
     private fun streams(file: File): String =
         ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "stream=codec_type", "-of", "csv=p=0", file.path)
             .start().inputStream.bufferedReader().readText()
@@ -70,10 +75,7 @@ class ResultTest {
     fun theChosenSoundIsMuxedIntoTheRecording() {
         val video = recording()
         val sound = ffmpeg("-f", "lavfi", "-i", "sine=frequency=440:duration=2", out = File(app.filesDir, "sound.mp3"))
-        // Robolectric's MediaExtractor reads no file: it is told what the recording holds.
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.path),
-            MediaFormat.createVideoFormat("video/avc", 180, 320).apply { setLong(MediaFormat.KEY_DURATION, 1_000_000L) },
-            ByteArray(16))
+        describe(video)
         val out = File(app.filesDir, "music.mp4")
         var muxed: Boolean? = null
         muxing(sound.path, video.path, out.path) { muxed = it }
@@ -87,9 +89,7 @@ class ResultTest {
         SharePreferenceExt.setToCameraFirst(false)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val video = recording()
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(video.path),
-            MediaFormat.createVideoFormat("video/avc", 180, 320).apply { setLong(MediaFormat.KEY_DURATION, 1_000_000L) },
-            ByteArray(16))
+        describe(video)
         // The watermark run tells how far ffmpeg has got, as a fraction of the video's duration.
         var progress = 0f
         var marked: Boolean? = null
