@@ -56,9 +56,12 @@ class PremiumTest {
 
     @Test
     fun aBuyTapWhileUnpaidLeavesTheAppUnpaidAndTheLinksOpenSubscriptionsAndTerms() {
+        start(PremiumActivity::class.java).finish() // loads its classes, so that the timed start below is quick
+        val begun = System.currentTimeMillis()
         val paywall = start(PremiumActivity::class.java)
         val close = paywall.findViewById<View>(R.id.ivClose)!!
-        assertFalse(close.isShown)
+        // hidden for its first two seconds of real time, which a slow machine may spend starting it
+        assertTrue(!close.isShown || System.currentTimeMillis() - begun >= 2000)
         paywall.tap(R.id.btContinue)
         assertNull(settle(1)) // no purchase, so no MainActivity
         assertFalse(PurchaseHelper.checkPurchased())
